@@ -15,7 +15,6 @@ public class FirstActor extends Actor {
 		myCanvas.paint(batch);
 	}
 
-	@Override
 	public Actor hit(float x, float y) {//判断点击是否对着这个角色
 		// Strict comparisons leave the edges of the actor outside the hit area.
 		if (x > 0 && y > 0 && getHeight() > y && getWidth() > x)
@@ -28,7 +27,6 @@ public class FirstActor extends Actor {
 		super();
 	}
 
-	@Override
 	public boolean touchDown(float x, float y, int pointer) {
 		System.out.println("aaaaaa");
 		return false;

@@ -1,0 +1,136 @@
+package com.me.niaodan;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
+import com.badlogic.gdx.utils.BufferUtils;
+import com.badlogic.gdx.utils.GdxNativesLoader;
+import com.me.belreno.MyGameCanvas;
+
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Runs MainActivity under Robolectric as the host would: libGDX's natives (x86 only in 0.9.9) are
+ * replaced by the shadows below, and GL is a stand-in that answers defaults (the renderer is the
+ * host's part). Frames run through AndroidGraphics.onDrawFrame, touches go through the view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.badlogic.gdx", shadows = { GameTest.NoNatives.class,
+		GameTest.Buffers.class, GameTest.Pixmaps.class })
+public abstract class GameTest {
+	protected MainActivity activity;
+	protected AndroidGraphics graphics;
+	protected int frame;
+	javax.microedition.khronos.opengles.GL10 gl;
+
+	/** Starts the activity and the game, with a screen of w x h pixels. */
+	protected void start(int w, int h) {
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Gdx.gl = Gdx.gl10 = stub(GL10.class);
+		gl = stub(javax.microedition.khronos.opengles.GL10.class);
+		graphics = (AndroidGraphics) Gdx.graphics;
+		graphics.onSurfaceChanged(gl, w, h);
+	}
+
+	protected void start() {
+		start(800, 480);
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T> T stub(Class<T> type) {
+		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (p, m, a) -> {
+			Class<?> r = m.getReturnType();
+			return r == boolean.class ? false : r == int.class ? 0 : r == float.class ? 0f : r == long.class ? 0L : null;
+		});
+	}
+
+	protected void frames(int n) {
+		for (int i = 0; i < n; i++) {
+			graphics.onDrawFrame(gl);
+			frame++;
+		}
+	}
+
+	/** Plays frames until gameStatus is st, at most max frames; true when it got there. */
+	protected boolean until(int st, int max) {
+		for (int i = 0; i < max && MyGameCanvas.gameStatus != st; i++) {
+			frames(1);
+		}
+		return MyGameCanvas.gameStatus == st;
+	}
+
+	protected void touch(int action, float x, float y) {
+		long t = System.currentTimeMillis();
+		MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+		graphics.getView().dispatchTouchEvent(e);
+		e.recycle();
+	}
+
+	/** A tap at design coordinates, scaled to the screen: down, a frame, up, a frame. */
+	protected void tap(int x, int y) {
+		float sx = x * MyGdxGame.zoomX, sy = y * MyGdxGame.zoomY;
+		touch(MotionEvent.ACTION_DOWN, sx, sy);
+		frames(1);
+		touch(MotionEvent.ACTION_UP, sx, sy);
+		frames(1);
+	}
+
+	protected void back() {
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		ShadowLooper.idleMainLooper();
+	}
+
+	@Implements(GdxNativesLoader.class)
+	public static class NoNatives {
+		@Implementation
+		public static void load() {
+		}
+	}
+
+	@Implements(BufferUtils.class)
+	public static class Buffers {
+		@Implementation
+		protected static ByteBuffer newDisposableByteBuffer(int n) {
+			return ByteBuffer.allocateDirect(n).order(ByteOrder.nativeOrder());
+		}
+
+		@Implementation
+		protected static void freeMemory(ByteBuffer b) {
+		}
+	}
+
+	@Implements(Gdx2DPixmap.class)
+	public static class Pixmaps {
+		@Implementation
+		protected static ByteBuffer newPixmap(long[] nd, int w, int h, int f) {
+			nd[0] = 1;
+			nd[1] = w;
+			nd[2] = h;
+			nd[3] = f;
+			return ByteBuffer.allocateDirect(w * h * 4);
+		}
+
+		/** A PNG's width and height are the big-endian ints at bytes 16 and 20. */
+		@Implementation
+		protected static ByteBuffer load(long[] nd, byte[] b, int off, int len, int f) {
+			ByteBuffer png = ByteBuffer.wrap(b, off, len);
+			return newPixmap(nd, png.getInt(off + 16), png.getInt(off + 20), f == 0 ? Gdx2DPixmap.GDX2D_FORMAT_RGBA8888 : f);
+		}
+	}
+}
