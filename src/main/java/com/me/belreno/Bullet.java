@@ -384,7 +384,7 @@ public class Bullet {
 										GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[jj][0]-30,MyGameCanvas.ZhuangShi[jj][1]+30,(byte)1,0,0);//爆破粒子
 										removeZhuangShi2(jj);
 										MyGameCanvas.ZhuangShi[jj][0]=-1000;
-										GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[i][0], MyGameCanvas.ZhuangShi[i][1], null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[i][4])));
+										GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[jj][0], MyGameCanvas.ZhuangShi[jj][1], null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[jj][4])));
 									}
 								}
 							}

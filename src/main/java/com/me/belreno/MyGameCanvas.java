@@ -3071,6 +3071,9 @@ public class MyGameCanvas implements GameState {
 			case 12:
 				setST((byte) 80);
 				break;
+			case 13:
+				setST((byte) 83);
+				break;
 			default:
 				break;
 			}

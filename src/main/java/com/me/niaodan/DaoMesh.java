@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL10;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttributes.Usage;
 import com.badlogic.gdx.math.Matrix4;
 
 import java.util.ArrayList;
@@ -27,8 +28,8 @@ public class DaoMesh extends Mesh {
 	 * stays well under this.
 	 */
 	public DaoMesh() {
-		super(true, 200, 594, new VertexAttribute(0, 2,
-				"line_position"), new VertexAttribute(5, 4,
+		super(true, 200, 594, new VertexAttribute(Usage.Position, 2,
+				"line_position"), new VertexAttribute(Usage.ColorPacked, 4,
 				"a_color"));
 	}
 	private void update(){

@@ -3,6 +3,7 @@ package com.me.niaodan;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
@@ -51,6 +52,7 @@ public class MainActivity extends AndroidApplication {
 		Log.LOG = true;
 		MobclickAgent.onError(this);
 		umeng=new Umeng(MainActivity.this);
+		registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
 	}
 	public void setOrientation(int i){
 		if(i == 1){

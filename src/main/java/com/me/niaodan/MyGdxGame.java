@@ -2,6 +2,7 @@ package com.me.niaodan;
 
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
@@ -16,6 +17,8 @@ public class MyGdxGame implements ApplicationListener {
 	@Override
 	public void create() {
 		// Made here, not earlier: MyGameCanvas needs the context that onCreate sets after initialize().
+		// The placeholder images are not powers of two, which GL10 textures refuse by default.
+		Texture.setEnforcePotImages(false);
 		stage = new Stage(800, 480, false);
 		FirstActor actor = new FirstActor("game");
 		actor.setSize(800, 480);

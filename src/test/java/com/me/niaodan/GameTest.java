@@ -56,7 +56,10 @@ public abstract class GameTest {
 	static <T> T stub(Class<T> type) {
 		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (p, m, a) -> {
 			Class<?> r = m.getReturnType();
-			return r == boolean.class ? false : r == int.class ? 0 : r == float.class ? 0f : r == long.class ? 0L : null;
+			if (r == boolean.class) {
+				return false;
+			}
+			return r == int.class ? (Object) 0 : r == float.class ? (Object) 0f : r == long.class ? (Object) 0L : null;
 		});
 	}
 

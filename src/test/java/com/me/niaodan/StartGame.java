@@ -38,10 +38,10 @@ public class StartGame extends GameTest {
 		List<String> lines = file.isEmpty() ? Collections.<String>emptyList() : Files.readAllLines(Paths.get(file));
 		if (lines.isEmpty()) {
 			for (int i = 0; i < 600 && MyGameCanvas.gameStatus != 2; i++) {
-				frames(1);
 				if (MyGameCanvas.gameStatus == 81) {
 					back();
 				}
+				frames(1);
 			}
 		}
 		for (String line : lines) {
