@@ -11,7 +11,18 @@ import com.badlogic.gdx.utils.BufferUtils;
 import com.badlogic.gdx.utils.GdxNativesLoader;
 import com.me.belreno.MyGameCanvas;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -32,14 +43,19 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.badlogic.gdx", shadows = { GameTest.NoNatives.class,
 		GameTest.Buffers.class, GameTest.Pixmaps.class })
+@SuppressWarnings("unchecked")
 public abstract class GameTest {
 	protected MainActivity activity;
 	protected AndroidGraphics graphics;
 	protected int frame;
 	javax.microedition.khronos.opengles.GL10 gl;
 
+	/** The game's statics as its classes first set them, restored before each start. */
+	static Map<Field, Object> initial;
+
 	/** Starts the activity and the game, with a screen of w x h pixels. */
 	protected void start(int w, int h) {
+		resetStatics();
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		Gdx.gl = Gdx.gl10 = stub(GL10.class);
@@ -52,7 +68,61 @@ public abstract class GameTest {
 		start(800, 480);
 	}
 
-	@SuppressWarnings("unchecked")
+	/**
+	 * Robolectric keeps one class loader for all tests, so the game's statics (its whole state) would
+	 * carry over: the first call records them, later calls put them back.
+	 */
+	static void resetStatics() {
+		try {
+			if (initial == null) {
+				initial = new HashMap<Field, Object>();
+				Path root = Paths.get(ClassLoader.getSystemResource("com/me/belreno/MyGameCanvas.class").toURI())
+						.getParent().getParent().getParent().getParent();
+				List<Path> files = Files.walk(root).filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList());
+				for (Path f : files) {
+					String name = root.relativize(f).toString().replace(".class", "").replace('/', '.');
+					for (Field field : Class.forName(name, true, MyGameCanvas.class.getClassLoader()).getDeclaredFields()) {
+						if (Modifier.isStatic(field.getModifiers()) && !field.isSynthetic()) {
+							field.setAccessible(true);
+							initial.put(field, copy(field.get(null)));
+						}
+					}
+				}
+			} else {
+				for (Map.Entry<Field, Object> e : initial.entrySet()) {
+					Field f = e.getKey();
+					Object now = f.get(null), was = copy(e.getValue());
+					if (!Modifier.isFinal(f.getModifiers())) {
+						f.set(null, was);
+					} else if (now != null && now.getClass().isArray()) {
+						System.arraycopy(was, 0, now, 0, Array.getLength(now));
+					} else if (now instanceof Collection) {
+						((Collection<Object>) now).clear();
+						((Collection<Object>) now).addAll((Collection<Object>) was);
+					}
+				}
+			}
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	static Object copy(Object o) throws Exception {
+		if (o != null && o.getClass().isArray()) {
+			Object c = Array.newInstance(o.getClass().getComponentType(), Array.getLength(o));
+			for (int i = 0; i < Array.getLength(o); i++) {
+				Array.set(c, i, copy(Array.get(o, i)));
+			}
+			return c;
+		}
+		if (o instanceof Collection) {
+			Collection<Object> c = (Collection<Object>) o.getClass().getDeclaredConstructor().newInstance();
+			c.addAll((Collection<Object>) o);
+			return c;
+		}
+		return o;
+	}
+
 	static <T> T stub(Class<T> type) {
 		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (p, m, a) -> {
 			Class<?> r = m.getReturnType();
