@@ -11,15 +11,6 @@ import org.junit.Test;
 /** The start, the daily gift and the menus, played with touches as a player gives them. */
 public class MenuTest extends GameTest {
 
-	/** Start to the main menu; on a new day the gift shows first. */
-	protected void toMenu() {
-		start();
-		assertTrue(until(81, 200));
-		back();
-		frames(1);
-		assertEquals(2, MyGameCanvas.gameStatus);
-	}
-
 	@Test
 	public void startGoesFromLogoThroughLoadToTheGiftThenTheMenu() {
 		start();

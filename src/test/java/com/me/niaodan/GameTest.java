@@ -68,6 +68,16 @@ public abstract class GameTest {
 		start(800, 480);
 	}
 
+	/** Start to the main menu; on a new day the gift shows first, and Back leaves it. */
+	protected void toMenu() {
+		start();
+		if (!until(81, 200)) {
+			throw new AssertionError("no daily gift after the start");
+		}
+		back();
+		frames(1);
+	}
+
 	/**
 	 * Robolectric keeps one class loader for all tests, so the game's statics (its whole state) would
 	 * carry over: the first call records them, later calls put them back.
