@@ -12,7 +12,6 @@ import java.util.List;
  */
 public class MobclickAgent {
 	public static final List<String> EVENTS = new ArrayList<String>();
-	public static boolean resumed;
 
 	public static void onError(Context context) {
 	}
@@ -26,10 +25,8 @@ public class MobclickAgent {
 	}
 
 	public static void onPause(Context context) {
-		resumed = false;
 	}
 
 	public static void onResume(Context context) {
-		resumed = true;
 	}
 }
