@@ -10,14 +10,12 @@ public class BaoXiang {
 	boolean isXS;
 	/** id of the effect that drew the drop. */
 	int ID;
-	GameEffect effect;
 	/** The enemy that dropped it, which the opened chest may send back. */
 	GameRole role;
 
 	public BaoXiang(int x, int y, GameEffect effect, int id, GameRole role) {
 		this.x = x;
 		this.y = y;
-		this.effect = effect;
 		this.ID = id;
 		this.role = role;
 	}

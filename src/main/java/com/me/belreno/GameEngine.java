@@ -615,8 +615,9 @@ public class GameEngine {
 			}
 		for (TD td : TDS)
 			if (isShenJi && td.path == MyGameCanvas.shenjiIndex && td.type != TD.T_眼) {
-				button(69, getShenJiXY()[0], getShenJiXY()[1] - 80, td.UPMoney, td.rank < 3);
-				button(72, getShanChuXY()[0], getShanChuXY()[1] + 80, td.getMaiChuJinBI(), td.chaiqian == -1);
+				int[] up = getShenJiXY(), sell = getShanChuXY();
+				button(69, up[0], up[1] - 80, td.UPMoney, td.rank < 3);
+				button(72, sell[0], sell[1] + 80, td.getMaiChuJinBI(), td.chaiqian == -1);
 			}
 		if (chaYan)
 			GameDraw.add_ImageScale(88, YanX - 30, YanY, 0, 0, 60, 60, 0, 0, 3200, scaleXY, scaleXY);
