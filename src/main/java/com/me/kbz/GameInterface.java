@@ -20,8 +20,14 @@ public abstract class GameInterface {
 
 	public abstract void paint();
 
-	/** Only sets nextStatus; move() then switches curStatus and restarts the frame index. */
+	/**
+	 * Records nextStatus; move() then switches curStatus and restarts the frame index. A status
+	 * other than the current one restarts the index at once, so a row that has just ended and is
+	 * set back to its own status in the same tick plays again from frame 0.
+	 */
 	public void setStatus(int s) {
+		if (s != curStatus)
+			index = 0;
 		nextStatus = s;
 	}
 

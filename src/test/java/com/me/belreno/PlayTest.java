@@ -153,6 +153,20 @@ public class PlayTest extends GameTest {
 	}
 
 	@Test
+	public void anAttackRowThatEndsAndIsSetAgainInTheSameTickStartsOver() {
+		play(1);
+		TD td = new TD(TD.T_红鸟, 20, 1, 11);
+		td.setStatus(12);
+		for (int i = 0; i < 8; i++) {
+			td.move(td); // the 8 frames of the attack row, the last one hands over to 11
+		}
+		td.setStatus(12); // it fires again in that tick, as GameEngine.fire does
+		td.move(td);
+		assertEquals(12, td.curStatus);
+		assertEquals(2, td.curIndex); // the row's first frame
+	}
+
+	@Test
 	public void pauseMenuResumesRestartsAndLeaves() {
 		play(1);
 		int gold = GameEngine.gameMoney;
