@@ -685,14 +685,26 @@ public class GameEngine {
 		return new int[] { bx + 40, (by < 0 ? by + 160 : by) + 40 };
 	}
 
-	/** Upgrade button: its box is 80 above the point, over the tower's tile. */
+	/**
+	 * Upgrade button: its box is 80 above the point, over the tower's tile. Under the top bar (y
+	 * 60) there is no room over rows 1 and 2, so both buttons go under the tile, upgrade first;
+	 * with no room under the tile (the bottom edge, or the task button for columns 0 and 1) both
+	 * go over it, upgrade on top.
+	 */
 	public int[] getShenJiXY() {
-		return new int[] { MyGameCanvas.buildX, Math.max(MyGameCanvas.buildY, 80) };
+		int y = MyGameCanvas.buildY;
+		return new int[] { MyGameCanvas.buildX, y < 140 ? y + 160 : y > panelBottom() ? y - 70 : y };
 	}
 
-	/** Sell button: its box is 80 below the point, under the tower's tile. */
+	/** Sell button: its box is 80 below the point, under the tower's tile (see getShenJiXY). */
 	public int[] getShanChuXY() {
-		return new int[] { MyGameCanvas.buildX, Math.min(MyGameCanvas.buildY, 340) };
+		int y = MyGameCanvas.buildY;
+		return new int[] { MyGameCanvas.buildX, y < 140 ? y + 70 : y > panelBottom() ? y - 160 : y };
+	}
+
+	/** Lowest tile top that leaves room for a button under the tile, clear of the task button. */
+	static int panelBottom() {
+		return MyGameCanvas.buildX < 110 ? 260 : 340;
 	}
 
 	/**

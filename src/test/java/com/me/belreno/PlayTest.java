@@ -167,6 +167,35 @@ public class PlayTest extends GameTest {
 	}
 
 	@Test
+	public void panelButtonsLieClearOfThePlayButtons() {
+		play(4); // a boss level: the play buttons take taps while a panel is open
+		tap(694, 25); // freeze
+		GameEngine.gameMoney = 9999;
+		tapTile(20); // row 1, under the shop and speed buttons
+		int[] icon = engine().chekJianZao(0);
+		tap(icon[0] - 10, icon[1] - 10);
+		TD td = engine().TDS.lastElement();
+		tapTile(20);
+		int[] b = engine().getShenJiXY();
+		tap(b[0] + 30, b[1] - 50);
+		assertEquals(2, td.rank);
+		assertEquals(7, st());
+
+		play(0);
+		tap(694, 25);
+		tapTile(85); // row 6, column 1, over the task button
+		icon = engine().chekJianZao(0);
+		tap(icon[0] - 10, icon[1] - 10);
+		td = engine().TDS.lastElement();
+		assertEquals(85, td.path);
+		tapTile(85);
+		b = engine().getShanChuXY();
+		tap(b[0] + 30, b[1] + 110);
+		assertFalse(engine().TDS.contains(td));
+		assertEquals(-1, GameMapTile.mapData[1][85]);
+	}
+
+	@Test
 	public void pauseMenuResumesRestartsAndLeaves() {
 		play(1);
 		int gold = GameEngine.gameMoney;
