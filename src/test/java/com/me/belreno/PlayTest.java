@@ -58,6 +58,14 @@ public class PlayTest extends GameTest {
 		tap(k % 14 * 60 + 30, k / 14 * 60 + 30);
 	}
 
+	/** Taps tile k and the build panel's first tower; returns the last tower in play. */
+	TD build(int k) {
+		tapTile(k);
+		int[] icon = engine().chekJianZao(0);
+		tap(icon[0] - 10, icon[1] - 10);
+		return engine().TDS.lastElement();
+	}
+
 	/** Steps along the road from the enemy's tile to the egg. */
 	static int toEgg(GameRole e) {
 		short[] g = GameMapTile.mapData[0];
@@ -112,16 +120,12 @@ public class PlayTest extends GameTest {
 		}
 		tap(694, 25); // freeze
 		GameEngine.gameMoney = price - 1;
-		tapTile(k); // the build panel
-		int[] icon = engine().chekJianZao(0);
-		tap(icon[0] - 10, icon[1] - 10);
+		build(k);
 		assertEquals(-1, GameMapTile.mapData[1][k]);
 		assertEquals(price - 1, GameEngine.gameMoney);
 
 		GameEngine.gameMoney = gold;
-		tapTile(k);
-		tap(icon[0] - 10, icon[1] - 10);
-		TD td = engine().TDS.lastElement();
+		TD td = build(k);
 		assertEquals(k, td.path);
 		assertEquals(gold - price, GameEngine.gameMoney);
 
@@ -171,10 +175,7 @@ public class PlayTest extends GameTest {
 		play(4); // a boss level: the play buttons take taps while a panel is open
 		tap(694, 25); // freeze
 		GameEngine.gameMoney = 9999;
-		tapTile(20); // row 1, under the shop and speed buttons
-		int[] icon = engine().chekJianZao(0);
-		tap(icon[0] - 10, icon[1] - 10);
-		TD td = engine().TDS.lastElement();
+		TD td = build(20); // row 1, under the shop and speed buttons
 		tapTile(20);
 		int[] b = engine().getShenJiXY();
 		tap(b[0] + 30, b[1] - 50);
@@ -183,10 +184,7 @@ public class PlayTest extends GameTest {
 
 		play(0);
 		tap(694, 25);
-		tapTile(85); // row 6, column 1, over the task button
-		icon = engine().chekJianZao(0);
-		tap(icon[0] - 10, icon[1] - 10);
-		td = engine().TDS.lastElement();
+		td = build(85); // row 6, column 1, over the task button
 		assertEquals(85, td.path);
 		tapTile(85);
 		b = engine().getShanChuXY();
