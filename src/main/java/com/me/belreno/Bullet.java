@@ -144,8 +144,6 @@ public class Bullet {
 		this.data=td1.ZDdata;
 		iTargetX=roleX;
 		iTargetY=roleY;
-		// These are static, so removeFL tests obstacle hits against the target of the most recent
-		// bullet built by this constructor, not this one.
 		iTargetX2=roleX;
 		iTargetY2=roleY;
 		iSpeed=td1.speed;
@@ -168,7 +166,7 @@ public class Bullet {
 		this.td=td1;
 		this.Role=role;
 		roleX=role.x;
-		roleY=Role.x;
+		roleY=role.y;
 		this.data=td1.ZDdata;
 		iTargetX=roleX;
 		iTargetY=roleY;
@@ -363,9 +361,9 @@ public class Bullet {
 								distance=TD.GetDistance(RoleFan.x-30,RoleFan.y+20,Role.x-30,Role.y+20);
 								if(distance<=80){
 									RoleFan.hp-=td.attack/3;
-									if(Role.hp<=0&&!Role.isTianJia){
-										Role.isTianJia=true;
-										MyGameCanvas.me.chekTask(td,Role,0,0,2);
+									if(RoleFan.hp<=0&&!RoleFan.isTianJia){
+										RoleFan.isTianJia=true;
+										MyGameCanvas.me.chekTask(td,RoleFan,0,0,2);
 									}
 								}
 							}
@@ -383,13 +381,14 @@ public class Bullet {
 									if(MyGameCanvas.ZhuangShi[jj][0]!=-1){
 										GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[jj][0]-30,MyGameCanvas.ZhuangShi[jj][1]+30,(byte)1,0,0);//爆破粒子
 										removeZhuangShi2(jj);
-										MyGameCanvas.ZhuangShi[jj][0]=-1000;
 										GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[jj][0], MyGameCanvas.ZhuangShi[jj][1], null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[jj][4])));
+										MyGameCanvas.ZhuangShi[jj][0]=-1000;
 									}
 								}
 							}
 						}
 						GameEngine.bullet.removeElementAt(num);//移除子弹
+						ii=-1;
 						break WHILE;
 					}
 				}
@@ -424,6 +423,7 @@ public class Bullet {
 						MyGameCanvas.me.chekTask(td,Role,0,0,2);
 					}
 					GameEngine.bullet.removeElementAt(num);
+					ii=-1;
 					break;
 				}
 			}
@@ -663,8 +663,8 @@ public class Bullet {
 									  if(MyGameCanvas.ZhuangShi[j][0]!=-1){
 										  GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[j][0]-30,MyGameCanvas.ZhuangShi[j][1],(byte)1,0,0);//爆破粒子
 										  if(MyGameCanvas.ZhuangShi[j][6]<=0){
+											  GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0], MyGameCanvas.ZhuangShi[j][1], null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[j][4])));
 											  MyGameCanvas.ZhuangShi[j][0]=-399;
-											  GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[GJIndex][0], MyGameCanvas.ZhuangShi[GJIndex][1], null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4])));
 						
 										  }
 									  }
@@ -949,11 +949,12 @@ public class Bullet {
 				td.roleCont=0;
 				td.curStatus=11;
 				GameEngine.bullet.removeElementAt(num);
+				return;
 			}
 			if(Role!=null){
 				// The beam damages its target on every call.
 				Role.hp -= td.attack;//角色hp减攻击力
-				if(Role.hp<0){
+				if(Role.hp<=0){
 					if(Role.hp<=0&&!Role.isTianJia){
 						Role.isTianJia=true;
 						MyGameCanvas.me.chekTask(td,Role,0,0,2);
@@ -972,7 +973,7 @@ public class Bullet {
 					}
 				}else{
 					if(GJIndex!=-1){//是文件or石头
-						if(GameHit.hit(MyGameCanvas.ZhuangShi[GJIndex][0],MyGameCanvas.ZhuangShi[GJIndex][1],MyGameCanvas.ZhuangShi[GJIndex][2],MyGameCanvas.ZhuangShi[GJIndex][3],iTargetX2-15,iTargetY2-40,30,30)){
+						if(GameHit.hit(MyGameCanvas.ZhuangShi[GJIndex][0],MyGameCanvas.ZhuangShi[GJIndex][1],MyGameCanvas.ZhuangShi[GJIndex][2],MyGameCanvas.ZhuangShi[GJIndex][3],iTargetX-15,iTargetY-40,30,30)){
 							MyGameCanvas.ZhuangShi[GJIndex][10]=100;//障碍闪烁
 							MyGameCanvas.ZhuangShi[GJIndex][7]-=td.attack;//障碍hp--
 							if(MyGameCanvas.ZhuangShi[GJIndex][7]<=0&&MyGameCanvas.ZhuangShi[GJIndex][6]<=0){

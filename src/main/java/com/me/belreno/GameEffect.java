@@ -165,6 +165,7 @@ public class GameEffect extends GameInterface {
 	// 老家 的效果
 	public GameEffect(GameRole role, TD td, int type, float dir, int index) {
 		addMoney = (int) dir;
+		this.dir = dir;
 		// Each extra index delays the effect by 5 more frames, because index2 counts down before
 		// it starts animating.
 		index2 = index * 5;
@@ -484,7 +485,7 @@ public class GameEffect extends GameInterface {
 									x + 20, y, null, EFFECT_DaKaiJL, 0f,
 									this.role));
 						}
-						if (random > 75) {
+						if (random >= 75) {
 							System.out.println("打开后的坐标是 ：： " + x + ":: " + y);
 							GameEngine.engine.EffectV.addElement(new GameEffect(
 									x + 20, y, null, EFFECT_DaKaiJL, 2f,
@@ -1275,8 +1276,8 @@ public class GameEffect extends GameInterface {
 					isXiaoHui = true;
 					ii++;
 					// ii counts landed bolts across all instances. The pause only lifts after the
-					// ninth one, and then the count restarts.
-					if (ii > 8) {
+					// last bolt of the table, and then the count restarts.
+					if (ii >= JN1xy.length) {
 						if (GameEngine.gameRank == 0) {
 							GameEngine.Stop = false;
 						} else {

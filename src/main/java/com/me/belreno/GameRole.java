@@ -1648,7 +1648,7 @@ public class GameRole extends GameInterface {
 			switch (this.type3) {
 			case 1:
 				hp = 18000;
-				hp_max = 13000;
+				hp_max = 18000;
 				break;
 			case 2:
 				hp = 30000;

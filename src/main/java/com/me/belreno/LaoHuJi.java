@@ -395,7 +395,7 @@ public class LaoHuJi {
 					GameEngine.engine.addEffect( 300, 240, (byte)11, rand[0]);
 			}
 			if(rand[1]==rand[2]){
-				if(rand[0]!=0 && rand[0]!=4)
+				if(rand[1]!=0 && rand[1]!=4)
 					num++;
 				if(rand[1]==0){
 					GameEngine.engine.addEffect2(200 , 250, (byte)22, 2, 0);
@@ -412,7 +412,7 @@ public class LaoHuJi {
 					GameEngine.engine.addEffect( 300, 240, (byte)11, rand[1]);
 			}
 			if(rand[1]==rand[3]){
-				if(rand[0]!=0 && rand[0]!=4)
+				if(rand[1]!=0 && rand[1]!=4)
 					num++;
 				if(rand[1]==0){
 					GameEngine.engine.addEffect2(200 , 250, (byte)22, 2, 0);
@@ -429,7 +429,7 @@ public class LaoHuJi {
 					GameEngine.engine.addEffect( 300, 240, (byte)11, rand[1]);
 			}
 			if(rand[2]==rand[3]){
-				if(rand[0]!=0 && rand[0]!=4)
+				if(rand[2]!=0 && rand[2]!=4)
 					num++;
 				if(rand[2]==0){
 					GameEngine.engine.addEffect2(200 , 250, (byte)22, 2, 0);

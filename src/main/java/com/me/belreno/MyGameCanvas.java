@@ -553,13 +553,16 @@ public class MyGameCanvas implements GameState {
 	}
 
 	/**
-	 * Sums the rewards of tasks that reached their target and whose reward is still unpaid (taskJL
-	 * != 0). chekJG zeroes taskJL after paying, so a paid task adds nothing here.
+	 * Sums the rewards of tasks that chekJG pays (flag 1 at or above the target, flag 0 at or
+	 * below it) and whose reward is still unpaid (taskJL != 0). chekJG zeroes taskJL after paying,
+	 * so a paid task adds nothing here.
 	 */
 	private int getNum() {
 		int num = 0;
 		for (int i = 0; i < 3; i++) {
-			if (GameEngine.taskCont[GameEngine.gameRank][i] >= GameEngine.task[GameEngine.gameRank][i][1]
+			if ((GameEngine.task[GameEngine.gameRank][i][4] == 1
+					? GameEngine.taskCont[GameEngine.gameRank][i] >= GameEngine.task[GameEngine.gameRank][i][1]
+					: GameEngine.taskCont[GameEngine.gameRank][i] <= GameEngine.task[GameEngine.gameRank][i][1])
 					&& GameEngine.taskJL[GameEngine.gameRank][i] != 0) {
 				num += GameEngine.taskJL[GameEngine.gameRank][i];
 			}
@@ -1380,10 +1383,9 @@ public class MyGameCanvas implements GameState {
 
 	// 绘制地图
 	private void drawRankMap() {
-		// When JiaoXue is 2, a bobbing overlay is drawn only while LHJJiaoXue is exactly 0. szY
-		// swings between 0 and 30 for the bob.
+		// When JiaoXue is 2, a bobbing overlay is drawn while LHJJiaoXue is 0, until the box at
+		// (550, 350) sets it to 1. szY swings between 0 and 30 for the bob.
 		if (GameEngine.JiaoXue == 2) {
-			LHJJiaoXue++;
 			if (LHJJiaoXue == 0) {
 				GameDraw.add_Image(213, 0, 0, 0, 0, 800, 480, 0, 0,
 						4101);
@@ -3176,6 +3178,7 @@ public class MyGameCanvas implements GameState {
 						bullet.td.setStatus(11);
 						bullet.td.roleCont = 0;
 						GameEngine.bullet.remove(j);
+						j--;
 					}
 				}
 			}
@@ -3584,6 +3587,7 @@ public class MyGameCanvas implements GameState {
 							bullet.td.time = 0;
 							bullet.td.setStatus(11);
 							GameEngine.bullet.removeElementAt(i);
+							i--;
 						}
 					}
 					if (TD.isATTACKZS) {
@@ -3626,6 +3630,7 @@ public class MyGameCanvas implements GameState {
 							bullet.td.roleCont = 0;
 							bullet.td.curStatus = 11;
 							GameEngine.bullet.removeElementAt(i);
+							i--;
 						}
 					}
 					// The aim point is the centre of the box, from its tile size: size 1 is 60×60

@@ -764,7 +764,7 @@ public class GameMapTile {
 		// AStar gets (row, column) pairs, derived from the linear tile index and the column count.
 		star.searchPath(startIndex/mapSize[0], startIndex%mapSize[0], endIndex/mapSize[0] ,endIndex%mapSize[0]);
 		starpath =star.getPath();
-		GameDraw.out("starpath:"+startIndex/mapSize[0]+"    "+startIndex%mapSize[0]+"        "+endIndex/mapSize[0]+"     "+endIndex%mapSize[0]+"   "+starpath.length);
+		GameDraw.out("starpath:"+startIndex/mapSize[0]+"    "+startIndex%mapSize[0]+"        "+endIndex/mapSize[0]+"     "+endIndex%mapSize[0]+"   "+(starpath==null?0:starpath.length));
 		if(starpath!=null) {
 
 			int len=starpath.length;

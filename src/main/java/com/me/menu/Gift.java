@@ -86,7 +86,7 @@ public class Gift {
 		}
 		System.out.println("lastDate : "+lastDate+":nowDate : "+nowDate);
 		//如果不是同一天打开游戏则天数增一天并可以领取新的奖励,反之不加
-		if(lastDate != nowDate){
+		if(lastDate != nowDate || lastMonth != nowMonth || lastYear != nowYear){
 			loginDays++;
 			openGift = false;
 			MyGameCanvas.setST((byte)81);

@@ -39,6 +39,7 @@ public class DaoMesh extends Mesh {
 			Guang g = dianlist.get(i);
 			if(g!=null && g.next()){
 				dianlist.remove(g);
+				i--;
 			}
 		}
 		if(dianlist.size()>0){

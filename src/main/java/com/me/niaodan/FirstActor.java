@@ -29,7 +29,7 @@ public class FirstActor extends Actor {
 
 	public boolean touchDown(float x, float y, int pointer) {
 		System.out.println("aaaaaa");
-		return false;
+		return true;
 	}
 	public void touchDragged(float x, float y, int pointer) {
 	}

@@ -61,6 +61,20 @@ public class MapShopTest extends GameTest {
 	}
 
 	@Test
+	public void theSlotMachineHintHoldsTheMapUntilItsBoxIsTapped() {
+		toMenu();
+		GameEngine.JiaoXue = 2; // the first level's tutorial is done
+		tap(225, 460);
+		tap(280, 340);
+		tap(280, 340);
+		assertEquals(78, MyGameCanvas.gameStatus); // while the hint shows, taps only save
+		tap(650, 460); // its box
+		tap(280, 340);
+		tap(280, 340);
+		assertEquals(87, MyGameCanvas.gameStatus);
+	}
+
+	@Test
 	public void slotSixWaitsForTheActivationPurchase() {
 		toMap();
 		GameEngine.RankData[0][5] = 0;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.me.niaodan.GameTest;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 
 /** The start, the daily gift and the menus, played with touches as a player gives them. */
@@ -42,6 +44,15 @@ public class MenuTest extends GameTest {
 		assertTrue(until(2, 200));
 		frames(5);
 		assertEquals(2, MyGameCanvas.gameStatus);
+
+		// the last claim a year ago on this day: the count starts over and day 1 opens
+		activity.getSharedPreferences("SP_GIFT", 0).edit().putInt("gift_lastYear", Calendar.getInstance().get(Calendar.YEAR) - 1)
+				.putInt("gift_loginDays", 3).commit();
+		start();
+		assertTrue(until(81, 200));
+		int marbles = LaoHuJi.DJ[3];
+		tap(205, 330);
+		assertEquals(marbles + 3, LaoHuJi.DJ[3]);
 	}
 
 	@Test

@@ -170,6 +170,78 @@ public class PlayTest extends GameTest {
 		assertEquals(2, td.curIndex); // the row's first frame
 	}
 
+	/** Puts a shot of the tower at enemy e, aimed at obstacle 0 too, and moves it once. */
+	static void shoot(GameRole e, TD td) {
+		Bullet b = new Bullet(td, e.x, e.y, 0, false, e);
+		b.x = e.x;
+		b.y = e.y - 10;
+		GameEngine.bullet.add(b);
+		b.move(td.type, 0);
+	}
+
+	@Test
+	public void shotsEndOnTheirEnemyAndSplashKillsAndWrecksCount() {
+		play(1);
+		GameRole e = engine().enemys.get(0), f = new GameRole(e.type, e.x + 10, e.y, 21, false, false);
+		f.x = e.x + 10;
+		f.y = e.y;
+		engine().enemys.add(f);
+		e.hp = 99999;
+		f.hp = 1;
+		int[] z = MyGameCanvas.ZhuangShi[0]; // an obstacle under the enemy, one hit from wrecked
+		z[0] = e.x - 30;
+		z[1] = e.y + 20;
+		z[7] = 1;
+		GameEngine.bullet.clear();
+		shoot(e, new TD(TD.T_炸弹鸟, 20, 1, 11));
+		assertTrue(GameEngine.bullet.isEmpty());
+		assertTrue(f.isTianJia); // the splash kill counts
+		boolean label = false;
+		for (GameEffect g : engine().EffectV) {
+			label |= g.type == GameEffect.EFFECT_jiaQian && g.x == e.x - 30 && g.y == e.y + 20;
+		}
+		assertTrue(label); // the wreck's gold shows where it stood
+		shoot(e, new TD(TD.T_毒鸟, 20, 1, 11));
+		assertTrue(GameEngine.bullet.isEmpty());
+
+		TD beamer = new TD(TD.T_法老, 20, 1, 11);
+		Bullet beam = new Bullet(beamer, e), next = new Bullet(beamer, e);
+		GameEngine.bullet.add(beam);
+		GameEngine.bullet.add(next);
+		beamer.path = -1; // the tower is rebuilt while its beam is on
+		int hp = e.hp;
+		beam.removeFL(0);
+		assertEquals(hp, e.hp);
+		assertEquals(Arrays.asList(next), GameEngine.bullet);
+	}
+
+	@Test
+	public void lightningHoldsThePauseUntilItsLastBoltLands() {
+		play(1);
+		tap(770, 240); // the lightning skill
+		int bolts = 0, seen = 0;
+		for (int i = 0; i < 400 && (seen == 0 || bolts > 0); i++) {
+			frames(1);
+			bolts = 0;
+			for (GameEffect g : engine().EffectV) {
+				bolts += g.type == GameEffect.EFFECT_JN2 ? 1 : 0;
+			}
+			seen = Math.max(seen, bolts);
+			assertTrue(bolts == 0 || GameEngine.Stop);
+		}
+		assertEquals(GameEffect.JN1xy.length, seen);
+		assertFalse(GameEngine.Stop);
+		assertEquals(0, GameEffect.ii);
+	}
+
+	@Test
+	public void theLastGroupsPirateStartsAtFullHealth() {
+		play(9);
+		GameEngine.groupNum = 19;
+		GameRole boss = new GameRole(GameRole.TYPE_海盗, 0, 0, 21, false, false);
+		assertEquals(boss.hp_max, boss.hp);
+	}
+
 	@Test
 	public void panelButtonsLieClearOfThePlayButtons() {
 		play(4); // a boss level: the play buttons take taps while a panel is open
