@@ -62,9 +62,8 @@ public class MapShopTest extends GameTest {
 
 	@Test
 	public void theSlotMachineHintHoldsTheMapUntilItsBoxIsTapped() {
-		toMenu();
+		toMap();
 		GameEngine.JiaoXue = 2; // the first level's tutorial is done
-		tap(225, 460);
 		tap(280, 340);
 		tap(280, 340);
 		assertEquals(78, MyGameCanvas.gameStatus); // while the hint shows, taps only save
