@@ -355,7 +355,7 @@ public class GameEffect extends GameInterface {
 
 	public void paint(int effectIndex) {
 		// While gameStatus is 79 only the win effect is drawn, and status 19 draws nothing.
-		if ((MyGameCanvas.gameStatus != 79 || type == EFFECT_winTx)
+		if ((MyGameCanvas.gameStatus != GameState.ST_WIN || type == EFFECT_winTx)
 				&& curStatus != 19)
 			switch (type) {
 			case EFFECT_ShenJi: {
@@ -1050,7 +1050,7 @@ public class GameEffect extends GameInterface {
 				break;
 
 			case EFFECT_chaiqian:
-				if (MyGameCanvas.gameStatus == 7) {
+				if (MyGameCanvas.gameStatus == GameState.ST_PLAY) {
 					index++;
 					if (x < this.td.x + 100) {
 						x += 10;
@@ -1246,7 +1246,7 @@ public class GameEffect extends GameInterface {
 	 * strike, and the strike deals damage on the frame where index2 / 6 % 6 reaches 5.
 	 */
 	private void drawLeiDian() {
-		if (MyGameCanvas.gameStatus == 7) {
+		if (MyGameCanvas.gameStatus == GameState.ST_PLAY) {
 			index++;
 			if (y < DX)
 				y += 15;

@@ -122,7 +122,7 @@ public class GameEngine {
 	 * does nothing.
 	 */
 	public void initGame(int index) {
-		if (MyGameCanvas.gameStatus != 1)
+		if (MyGameCanvas.gameStatus != GameState.ST_LOAD)
 			return;
 		switch (index) {
 		case 0:
@@ -226,7 +226,7 @@ public class GameEngine {
 
 	/** One logic tick of play. */
 	public void runGame() {
-		if (over || MyGameCanvas.gameStatus != 7 && MyGameCanvas.gameStatus != 1)
+		if (over || MyGameCanvas.gameStatus != GameState.ST_PLAY && MyGameCanvas.gameStatus != GameState.ST_LOAD)
 			return;
 		gameTime++;
 		if (jx)
@@ -270,7 +270,7 @@ public class GameEngine {
 			}
 		if (LaoJiaHP <= 0 || mode == 1 && mapBossTime[modeRank] <= 0) {
 			over = true;
-			MyGameCanvas.setST((byte) 8);
+			MyGameCanvas.setST(GameState.ST_OVER);
 		} else if (mode == 0 ? groupNum >= groupMax && !h : groupNum > 0 && !b)
 			win();
 	}
@@ -359,7 +359,7 @@ public class GameEngine {
 		if (k == 0)
 			groupNum++;
 		if (isNewTD && (r != 4 || e.type2 == 0))
-			MyGameCanvas.setST((byte) 85);
+			MyGameCanvas.setST(GameState.ST_NEWTD);
 	}
 
 	/** Moves the units, ends stuns, lets eyes reveal, and takes out the dead and the arrived. */

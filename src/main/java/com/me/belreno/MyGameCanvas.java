@@ -66,7 +66,7 @@ public class MyGameCanvas implements GameState {
 	public static boolean is_sound = true, is_music = true;
 	public static int zooming = 1;
 	public static boolean isPress = false;
-	public static byte gameStatus = -2, lastStatus = -3;
+	public static byte gameStatus = ST_SP, lastStatus = ST_M;
 	public static int index = 0, m_index = 0;
 	public static int gameTime = 0;
 	public static int[] taskImg = { 346, 357, 368, 379, 387, 388, 389, 390, 391, 347, 348, 349, 350, 351, 352, 353,
@@ -213,7 +213,7 @@ public class MyGameCanvas implements GameState {
 		// Entering the level map (78) discards progress on task counts that have not reached their
 		// target, so a half-finished task starts over on the next attempt. Counts that reached the
 		// target are kept.
-		if (gameStatus == 78) {
+		if (gameStatus == ST_RankMap) {
 			GameEngine.tasktime = 0;
 			for (int i = 0; i < GameEngine.taskCont.length; i++) {
 				for (int j = 0; j < GameEngine.taskCont[i].length; j++) {
@@ -225,7 +225,7 @@ public class MyGameCanvas implements GameState {
 		}
 		// On the task result screen (88), the event is reported only when every reward slot for
 		// the rank is already 0.
-		if (gameStatus == 88) {
+		if (gameStatus == ST_taskJS) {
 			boolean isWan = false;
 			for (int i = 0; i < 3; i++) {
 				if (GameEngine.taskJL[GameEngine.gameRank][i] != 0) {
@@ -238,14 +238,14 @@ public class MyGameCanvas implements GameState {
 		}
 		// The boss timer table is rebuilt on each entry to 86. Any value changed during play is
 		// therefore restored before the screen shows it.
-		if (gameStatus == 86) {
+		if (gameStatus == ST_RankMap2) {
 			GameEngine.mapBossTime = new int[] { 100, 90, 120, 150, 125, 115,
 					135, 105, 180, 140, 120, 150, 150 };
 		}
-		if (gameStatus == 2) {
+		if (gameStatus == ST_MENU) {
 			menu.init();// 菜单重新加载
 		}
-		if (gameStatus == 79) {
+		if (gameStatus == ST_WIN) {
 			GameEngine.engine.EffectV = new Vector<GameEffect>();
 			for (int i = 0; i < GameEngine.engine.EffectV.size(); i++) {
 				GameEngine.engine.EffectV.removeElementAt(i);
@@ -253,7 +253,7 @@ public class MyGameCanvas implements GameState {
 
 			Umeng.youmeng(GameEngine.gameRank + "", "014", GameEngine.LaoJiaHPMax - GameEngine.LaoJiaHP);
 		}
-		if (gameStatus == 8) {
+		if (gameStatus == ST_OVER) {
 			// Losing (8) replaces the effect list, so effects from the lost round are not drawn
 			// behind the over screen.
 			GameEngine.engine.EffectV = new Vector<GameEffect>();
@@ -315,7 +315,7 @@ public class MyGameCanvas implements GameState {
 		if (ii < 50) {
 			GameDraw.add_Image(201, 400, 240, 98, 0, 270, 358, 2, 0, 1);
 		} else {
-			setST((byte) 34);
+			setST(ST_STARTLOAD);
 		}
 	}
 
@@ -331,37 +331,37 @@ public class MyGameCanvas implements GameState {
 		menuY = Tools.setOffY;
 		gameCtrl();
 		switch (gameStatus) {
-		case -2:
+		case ST_SP:
 			drawLogo(-2);
 			break;
-		case -1:
+		case ST_CP:
 			drawLogo(-1);
 			break;
-		case 0:
+		case ST_LOGO:
 			drawLogo(0);
 			break;
-		case 1:
+		case ST_LOAD:
 			drawLoad();
 			break;
-		case 2:
+		case ST_MENU:
 			drawMENU();
 			break;
-		case 3:
-			lastStatus = 3;
+		case ST_MIDMENU:
+			lastStatus = ST_MIDMENU;
 			engine.drawGame();
 			drawMidMenu(Tools.setOffX + 400, Tools.setOffY + 50);
 			break;
-		case 4:
+		case ST_SETUP:
 			drawSheZhi();
 			break;
-		case 5:
+		case ST_HELP:
 			drawHelp();
 			break;
-		case 6:
+		case ST_ABOUT:
 			GameDraw.add_Image(123, 0, 0, 0, 0, 800, 480, 0, 0, 5);
 			break;
-		case 7:
-			lastStatus = 7;
+		case ST_PLAY:
+			lastStatus = ST_PLAY;
 			// Game speed is applied by running the game logic GameSpeed times per frame. With
 			// speed 2, each frame steps the game twice and draws it once.
 			for (int i = 0; i < GameEngine.GameSpeed; i++) {
@@ -371,94 +371,94 @@ public class MyGameCanvas implements GameState {
 			}
 			engine.drawGame();
 			break;
-		case 8:
+		case ST_OVER:
 			drawOVER();
 			engine.drawGame();
 			break;
-		case 10:
+		case ST_TALK:
 			engine.drawGame();
 			break;
-		case 15:
+		case ST_PASS_EFFECT:
 			drawPassEffect();
 			break;
-		case 16:
+		case ST_READY:
 			drawReady();
 			break;
-		case 17:
-			setST((byte) 2);
+		case ST_OP:
+			setST(ST_MENU);
 			gift.init();
 			break;
-		case 18:
+		case ST_PASS_GAME:
 			GameFunction.drawCleanScreen(0);
 			drawPassGame();
 			break;
-		case 19:
+		case ST_PASS:
 			engine.runGame();
 			engine.drawGame();
 			drawPass();
 			break;
-		case 20:
+		case ST_DEADMENU:
 			GameFunction.drawCleanScreen(0);
 			drawDeadMenu();
 			break;
-		case 21:
+		case ST_QUIT:
 			GameFunction.drawCleanScreen(0);
 			drawQiut();
 			break;
-		case 22:
+		case ST_INTRODUCTION:
 			drawIntroduction();
 			break;
-		case 33:
+		case ST_SOUND:
 			drawSound();
 			break;
-		case 34:
+		case ST_STARTLOAD:
 			drawStartLoad();
 			break;
-		case 35:
+		case ST_TASK:
 			GameFunction.drawCleanScreen(0);
 			drawYesNo("", "返回");
 			break;
-		case 50:
+		case ST_TELEPHONE:
 			GameFunction.drawCleanScreen(0);
 			GameDraw.add_String("暂   停", Tools.setOffX + 400, Tools.setOffY + 240 - 10, 4,
 					0xffffffff, 1, 20);
 			GameDraw.add_String("按任意键继续", Tools.setOffX + 400, Tools.setOffY + 240 + 20, 4,
 					0xffffffff, 1, 20);
 			break;
-		case 78:
+		case ST_RankMap:
 			drawRankMap();
 			break;
-		case 79:
+		case ST_WIN:
 			drawWin();
 			engine.drawEffect();
 			engine.drawGame();
 			break;
-		case 80:
+		case ST_shop:
 			drawShop();
 			break;
-		case 81:
+		case ST_qiandao:
 			gift.drawImg();
 			break;
-		case 82:
+		case ST_DANGONG:
 			particle.render();
 			break;
-		case 83:
+		case ST_LAOHUJI:
 			menu.paint(Tools.setOffX, Tools.setOffY);
 			engine.drawEffect();
 			engine.removeEffect();
 			break;
-		case 84:
+		case ST_DONGHUA:
 			drawDH();
 			break;
-		case 85:
+		case ST_NEWTD:
 			KaPianTiShi();
 			GameEngine.engine.drawGame();
 			break;
-		case 86:
+		case ST_RankMap2:
 			drawBossRMap();
 			break;
-		case 87:
-		case 88:
+		case ST_task:
+		case ST_taskJS:
 			drawTask();
 			break;
 		default:
@@ -473,7 +473,7 @@ public class MyGameCanvas implements GameState {
 	 * running game.
 	 */
 	private void drawTask() {
-		if (lastStatus == 78) {
+		if (lastStatus == ST_RankMap) {
 			drawRankMap();
 		} else {
 			engine.drawGame();
@@ -482,9 +482,9 @@ public class MyGameCanvas implements GameState {
 		// 背景
 		GameDraw.add_Image(374, 380, 240, 0, 0, 701, 470, 2, 0, 5000);
 
-		if (gameStatus == 87) {
+		if (gameStatus == ST_task) {
 			GameDraw.add_Image(374, 310, 40, 724, 56, 169, 60, 0, 0, 5000);
-			if (lastStatus != 7) {
+			if (lastStatus != ST_PLAY) {
 				GameDraw.add_Image(374, 335, 410, 757, pointMenu == 1 ? 350 : 296, 127, 49, 0, 0, 5000);
 			}
 		} else {
@@ -526,7 +526,7 @@ public class MyGameCanvas implements GameState {
 
 			// 完成了
 			if (GameEngine.taskCont[GameEngine.gameRank][i] >= GameEngine.task[GameEngine.gameRank][i][1]
-					&& (GameEngine.task[GameEngine.gameRank][i][4] != 0 || gameStatus == 88)) {
+					&& (GameEngine.task[GameEngine.gameRank][i][4] != 0 || gameStatus == ST_taskJS)) {
 				// Drawn when the count has reached the target and either task[...][4] is nonzero
 				// or this is the result screen.
 				GameDraw.add_Image(374, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 745, 164, 181, 107, 0, 0, 5000);
@@ -545,7 +545,7 @@ public class MyGameCanvas implements GameState {
 			}
 			// Tasks with flag [4] == 1 fail only on the result screen, if the target was never
 			// reached.
-			if (gameStatus == 88 && GameEngine.task[GameEngine.gameRank][i][4] == 1
+			if (gameStatus == ST_taskJS && GameEngine.task[GameEngine.gameRank][i][4] == 1
 					&& GameEngine.taskCont[GameEngine.gameRank][i] < GameEngine.task[GameEngine.gameRank][i][1]) {
 				GameDraw.add_Image(386, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 0, 0, 181, 107, 0, 0, 5000);
 			}
@@ -1256,7 +1256,7 @@ public class MyGameCanvas implements GameState {
 						DHindex = 0;
 						// Entering play directly leaves DHXY as it is. Replaying an intro needs
 						// resetDH() first.
-						setST((byte) 7);
+						setST(ST_PLAY);
 					}
 				}
 			}
@@ -1774,7 +1774,7 @@ public class MyGameCanvas implements GameState {
 	}
 
 	private void drawReady() {
-		setST((byte) 7);
+		setST(ST_PLAY);
 	}
 
 	public void drawIntroduction() {
@@ -1809,9 +1809,9 @@ public class MyGameCanvas implements GameState {
 		if (index >= 60) {
 			engine.runGame();
 			if (GameEngine.gameRank == 0 && GameEngine.mode == 0) {
-				setST((byte) 84);
+				setST(ST_DONGHUA);
 			} else {
-				setST((byte) 7);
+				setST(ST_PLAY);
 			}
 		}
 	}
@@ -1871,7 +1871,7 @@ public class MyGameCanvas implements GameState {
 	}
 
 	private void drawStartEffect() {
-		setST((byte) 7);
+		setST(ST_PLAY);
 	}
 
 	private void drawQiut() {
@@ -1954,7 +1954,7 @@ public class MyGameCanvas implements GameState {
 	 * call while parked does not overwrite lasttele with ST_TELEPHONE. State 10 is left alone.
 	 */
 	public void hideNotify() {
-		if (gameStatus != 10) {
+		if (gameStatus != ST_TALK) {
 			if (!isTel) {
 				lasttele = gameStatus;
 			}
@@ -2078,7 +2078,7 @@ public class MyGameCanvas implements GameState {
 		scaleX = 0;
 		scaleY = 0;
 		rota = 360;
-		setST((byte) 7);
+		setST(ST_PLAY);
 		if (GameEngine.gameRank == 0) {
 			if (KaPianNum == 0) {
 				KaPianNum++;
@@ -2101,13 +2101,13 @@ public class MyGameCanvas implements GameState {
 	 * and text.
 	 */
 	public static void toStr(String[] str, int nextStatus2, int menucurS) {
-		if (gameStatus != 40) {
+		if (gameStatus != ST_MENU_STR) {
 			nextStatus = (byte) nextStatus2;
 			tempStr = str;
-			if (nextStatus == 23) {
+			if (nextStatus == ST_MENU_TOTAL) {
 				mnextMenucurS = menucurS;
 			}
-			setST((byte) 40);
+			setST(ST_MENU_STR);
 		}
 	}
 
@@ -2162,7 +2162,7 @@ public class MyGameCanvas implements GameState {
 			GameData.initAllData();
 			break;
 		case 21:
-			setST((byte) 17);
+			setST(ST_OP);
 			if (isSound) {
 				playMusic();
 			}
@@ -2254,55 +2254,55 @@ public class MyGameCanvas implements GameState {
 
 	public void pointerPressed(int x, int y) {
 		switch (gameStatus) {
-		case 2:// 主菜单单击
+		case ST_MENU:// 主菜单单击
 			Pressed_MENU(x, y);
 			break;
-		case 3:// 游戏菜单的按钮
+		case ST_MIDMENU:// 游戏菜单的按钮
 			Pressed_MIDMENU(x, y);
 			break;
-		case 4:// 设置界面
+		case ST_SETUP:// 设置界面
 			Pressed_SETUP(x, y);
 			break;
-		case 5:// 帮助界面
+		case ST_HELP:// 帮助界面
 			Pressed_HELP(x, y);
 			break;
-		case 7:// 游戏中单击
+		case ST_PLAY:// 游戏中单击
 			Pressed_Play(x, y);
 			break;
-		case 8:// 游戏死亡界面
+		case ST_OVER:// 游戏死亡界面
 			Pressed_OVER(x, y);
 			break;
-		case 78:// 地图
+		case ST_RankMap:// 地图
 			Pressed_RankMap(x, y);
 			break;
-		case 79:
+		case ST_WIN:
 			Pressed_WIN(x, y);
 			break;
-		case 80:// 商店
+		case ST_shop:// 商店
 			Pressed_shop(x, y);
 			break;
-		case 81:
+		case ST_qiandao:
 			Pressed_qiandao(x, y);
 			break;
-		case 82:
+		case ST_DANGONG:
 			PressedX = x;
 			PressedY = y;
 			break;
-		case 83:
+		case ST_LAOHUJI:
 			if (LaoHuJi.JiaoXue == 1) {
 				Pressed_LAOHUJI2(x, y);
 				break;
 			}
 			Pressed_LAOHUJI(x, y);
 			break;
-		case 85:
+		case ST_NEWTD:
 			resetKaPian();
 			break;
-		case 86:// 舞会
+		case ST_RankMap2:// 舞会
 			Pressed_RankMap2(x, y);
 			break;
-		case 87:// 任务
-		case 88:// 任务结果
+		case ST_task:// 任务
+		case ST_taskJS:// 任务结果
 			Pressed_task(x, y);
 			break;
 		default:
@@ -2377,18 +2377,18 @@ public class MyGameCanvas implements GameState {
 		System.out.println("point : " + point);
 		pointMenu = point;
 		if (isTiaoGuo) {
-			setST((byte) 2);
+			setST(ST_MENU);
 		}
 		switch (point) {
 		case -1:
 		case 0:
 			if (isTiaoGuo) {
-				setST((byte) 2);
+				setST(ST_MENU);
 			}
 			break;
 		case 6:// 确认
 			if (isTiaoGuo) {
-				setST((byte) 2);
+				setST(ST_MENU);
 			}
 			saveGame();
 			break;
@@ -2485,7 +2485,7 @@ public class MyGameCanvas implements GameState {
 		// Dragging in placement mode moves the marker to the tile under the finger. x1 * 60 + 30
 		// centres it horizontally, and y1 * 60 is the tile top. For example, with 14 columns,
 		// index 31 gives column 3 and row 2, so (210, 120).
-		case 7:
+		case ST_PLAY:
 			if (GameEngine.chaYan) {
 				int index = engine.map.getMapIndex(
 						(int) (x / MyGdxGame.zoomX),
@@ -2497,11 +2497,11 @@ public class MyGameCanvas implements GameState {
 				GameEngine.YanY = y1 * 60;
 			}
 			break;
-		case 82:
+		case ST_DANGONG:
 			moveX = x - PressedX;
 			moveY = y - PressedY;
 			break;
-		case 83:
+		case ST_LAOHUJI:
 			if (!LaoHuJi.isNoDanZhu && LaoHuJi.JiaoXue != 1) {
 				int[][] pointPos = { { 574, 374, 120, 80 } };
 
@@ -2535,55 +2535,55 @@ public class MyGameCanvas implements GameState {
 
 	public void pointerReleased(int x, int y) {
 		switch (gameStatus) {
-		case 2: // 主菜单
+		case ST_MENU: // 主菜单
 			Released_MENU(x, y);
 			break;
-		case 3:// 游戏菜单中
+		case ST_MIDMENU:// 游戏菜单中
 			Released_MIDMENU(x, y);
 			break;
-		case 4:// 设置界面
+		case ST_SETUP:// 设置界面
 			Released_SETUP(x, y);
 			break;
-		case 5:// 帮助界面
+		case ST_HELP:// 帮助界面
 			Released_HELP(x, y);
 			break;
-		case 6:
+		case ST_ABOUT:
 			Released_ABOUT(x, y);
 			break;
-		case 7:
+		case ST_PLAY:
 			Released_Play(x, y);
 			break;
-		case 8:// 游戏死亡
+		case ST_OVER:// 游戏死亡
 			Pressed_OVER(x, y);
 			Released_OVER(x, y);
 			break;
-		case 78:
+		case ST_RankMap:
 			Released_RankMap(x, y);
 			break;
-		case 79:
+		case ST_WIN:
 			Released_WIN(x, y);
 			break;
-		case 80:// 商店
+		case ST_shop:// 商店
 			Released_shop(x, y);
 			break;
-		case 81:
+		case ST_qiandao:
 			Released_qiandao(x, y);
 			break;
-		case 83:
+		case ST_LAOHUJI:
 			if (LaoHuJi.JiaoXue == 1) {
 				Released_LaoHuJi2(x, y);
 				break;
 			}
 			Released_LaoHuJi(x, y);
 			break;
-		case 84:// 动画
+		case ST_DONGHUA:// 动画
 			Released_DONGHUA(x, y);
 			break;
-		case 86:// 舞会
+		case ST_RankMap2:// 舞会
 			Released_RankMap2(x, y);
 			break;
-		case 87:// 任务
-		case 88:// 任务结果
+		case ST_task:// 任务
+		case ST_taskJS:// 任务结果
 			Released_task(x, y);
 			break;
 		default:
@@ -2597,7 +2597,7 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		default:
 			break;
@@ -2615,16 +2615,16 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		switch (point) {
 		case 0: // 返回
-			if (gameStatus == 88) {
-				setST((byte) 79);
+			if (gameStatus == ST_taskJS) {
+				setST(ST_WIN);
 				chekTaskWinOrLose();
 			} else {
 				setST(lastStatus);
 			}
 			break;
 		case 1:
-			if (gameStatus == 87 && lastStatus != 7) {
-				setST((byte) 1);
+			if (gameStatus == ST_task && lastStatus != ST_PLAY) {
+				setST(ST_LOAD);
 			}
 			break;
 		default:
@@ -2641,11 +2641,11 @@ public class MyGameCanvas implements GameState {
 		case 0:
 			// A boss entry marked -1 cannot be started.
 			if (GameEngine.mapBossData[GameEngine.modeRank] != -1) {
-				setST((byte) 1);
+				setST(ST_LOAD);
 			}
 			break;
 		case 1:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		case 2:
 			if (GameEngine.modeRank > 0) {
@@ -2674,7 +2674,7 @@ public class MyGameCanvas implements GameState {
 			jia();
 			break;
 		case 2:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		default:
 			break;
@@ -2744,7 +2744,7 @@ public class MyGameCanvas implements GameState {
 		}
 		switch (point) {
 		case 0:
-			setST((byte) 7);
+			setST(ST_PLAY);
 			break;
 		default:
 			break;
@@ -2815,7 +2815,7 @@ public class MyGameCanvas implements GameState {
 		case 0:
 			System.out.println("物品已领取：：");
 			if (isTiaoGuo) {
-				setST((byte) 2);
+				setST(ST_MENU);
 			}
 			break;
 		default:
@@ -2831,7 +2831,7 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			setST((byte) 7);
+			setST(ST_PLAY);
 			break;
 		case 1:
 			// Restart (1) and return to menu (2) both clear progress on tasks whose reward is
@@ -2842,7 +2842,7 @@ public class MyGameCanvas implements GameState {
 					GameEngine.taskCont[GameEngine.gameRank][i] = 0;
 				}
 			}
-			setST((byte) 1);
+			setST(ST_LOAD);
 			GameEngine.isJin = false;
 			GameEngine.tasktime = 0;
 			break;
@@ -2853,7 +2853,7 @@ public class MyGameCanvas implements GameState {
 				}
 			}
 			GameEngine.tasktime = 0;
-			setST((byte) 2);
+			setST(ST_MENU);
 			GameEngine.isJin = false;
 			break;
 		case 3: // 音乐开关
@@ -2900,11 +2900,11 @@ public class MyGameCanvas implements GameState {
 		case 0:
 			// Leaving the shop after losing goes to the map of the current mode, not back to the
 			// over screen.
-			if (lastStatus == 8) {
+			if (lastStatus == ST_OVER) {
 				if (GameEngine.mode == 0) {
-					setST((byte) 78);
+					setST(ST_RankMap);
 				} else {
-					setST((byte) 86);
+					setST(ST_RankMap2);
 				}
 			} else {
 				setST(lastStatus);
@@ -2962,13 +2962,13 @@ public class MyGameCanvas implements GameState {
 		switch (point) {
 		case 0:
 			if (GameEngine.mode == 0) {
-				setST((byte) 78);
+				setST(ST_RankMap);
 			} else {
-				setST((byte) 86);
+				setST(ST_RankMap2);
 			}
 			break;
 		case 1:
-			setST((byte) 80);
+			setST(ST_shop);
 			break;
 		default:
 			break;
@@ -2984,13 +2984,13 @@ public class MyGameCanvas implements GameState {
 
 		switch (point) {
 		case 0:
-			setST((byte) 1);
+			setST(ST_LOAD);
 			break;
 		case 1:
 			if (GameEngine.mode == 0) {
-				setST((byte) 78);
+				setST(ST_RankMap);
 			} else {
-				setST((byte) 86);
+				setST(ST_RankMap2);
 			}
 			break;
 		default:
@@ -3048,7 +3048,7 @@ public class MyGameCanvas implements GameState {
 								message.what = 0;
 								MainActivity.instance.handler.sendMessage(message);
 							} else {
-								setST((byte) 87);
+								setST(ST_task);
 								rankIndex = 0;// 恢复状态值
 							}
 						}
@@ -3058,7 +3058,7 @@ public class MyGameCanvas implements GameState {
 			}
 			switch (point) {
 			case 0:
-				setST((byte) 2);
+				setST(ST_MENU);
 				break;
 			case 1:// 左
 				if (GameEngine.DRank > 0) {
@@ -3071,10 +3071,10 @@ public class MyGameCanvas implements GameState {
 				}
 				break;
 			case 12:
-				setST((byte) 80);
+				setST(ST_shop);
 				break;
 			case 13:
-				setST((byte) 83);
+				setST(ST_LAOHUJI);
 				break;
 			default:
 				break;
@@ -3090,7 +3090,7 @@ public class MyGameCanvas implements GameState {
 
 		switch (point) {
 		case 0:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		case 1:
 			if (is_music) {
@@ -3129,23 +3129,23 @@ public class MyGameCanvas implements GameState {
 				System.exit(0);
 				break;
 			case 1:
-				setST((byte) 5);
+				setST(ST_HELP);
 				break;
 			case 2: // 设置
-				setST((byte) 4);
+				setST(ST_SETUP);
 				break;
 			case 3:
-				setST((byte) 6);
+				setST(ST_ABOUT);
 				break;
 			case 4:
 				GameEngine.mode = 0;
-				setST((byte) 78);
+				setST(ST_RankMap);
 				TD.initTa(0);
 				break;
 			case 5: // 舞会
 				if (GameEngine.mapBossData[0] != -1) {
 					GameEngine.mode = 1;
-					setST((byte) 86);
+					setST(ST_RankMap2);
 				} else {
 					BossWKQ = 100;
 				}
@@ -3289,7 +3289,7 @@ public class MyGameCanvas implements GameState {
 			// 400-tick cooldown in JN1..JN3. With no stock, the tap opens the shop. During a
 			// cooldown the tap does nothing.
 			if (LaoHuJi.DJ[2] < 1) {
-				setST((byte) 80);
+				setST(ST_shop);
 				break;
 			}
 			if (JN1 <= 0) {
@@ -3315,7 +3315,7 @@ public class MyGameCanvas implements GameState {
 			break;
 		case 3:
 			if (LaoHuJi.DJ[1] < 1) {
-				setST((byte) 80);
+				setST(ST_shop);
 				break;
 			}
 			if (JN2 <= 0) {
@@ -3335,7 +3335,7 @@ public class MyGameCanvas implements GameState {
 			break;
 		case 4:
 			if (LaoHuJi.DJ[0] < 1) {
-				setST((byte) 80);
+				setST(ST_shop);
 				break;
 			}
 			if (JN3 <= 0) {
@@ -3352,14 +3352,14 @@ public class MyGameCanvas implements GameState {
 			}
 			break;
 		case 5:
-			setST((byte) 3);
+			setST(ST_MIDMENU);
 			break;
 		case 7:
-			setST((byte) 80);
+			setST(ST_shop);
 			break;
 		case 8:
 			if (GameEngine.mode == 0) {
-				setST((byte) 87);
+				setST(ST_task);
 			}
 			break;
 		default:

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
 import com.me.kbz.GameDraw;
@@ -82,14 +83,14 @@ public class Gift {
 		//满两天没有登陆将重置显示记录
 		if(nowTime > beforeCl.getTimeInMillis() + 86400000*2){
 			loginDays = 0;
-			MyGameCanvas.setST((byte)81);
+			MyGameCanvas.setST(GameState.ST_qiandao);
 		}
 		System.out.println("lastDate : "+lastDate+":nowDate : "+nowDate);
 		//如果不是同一天打开游戏则天数增一天并可以领取新的奖励,反之不加
 		if(lastDate != nowDate || lastMonth != nowMonth || lastYear != nowYear){
 			loginDays++;
 			openGift = false;
-			MyGameCanvas.setST((byte)81);
+			MyGameCanvas.setST(GameState.ST_qiandao);
 		}
 	}
 	/**

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.me.belreno.ChinaMM;
+import com.me.belreno.GameState;
 import com.me.belreno.MyGameCanvas;
 import com.me.belreno.Umeng;
 import com.umeng.analytics.MobclickAgent;
@@ -30,9 +31,9 @@ public class MainActivity extends AndroidApplication {
 		public void onReceive(Context context, Intent intent) { 
 			String action = intent.getAction(); 
 			if(Intent.ACTION_SCREEN_OFF.equals(action)){//如果是关屏
-				if(MyGameCanvas.gameStatus==7
-						||MyGameCanvas.gameStatus==3){
-					MyGameCanvas.setST((byte)2);
+				if(MyGameCanvas.gameStatus==GameState.ST_PLAY
+						||MyGameCanvas.gameStatus==GameState.ST_MIDMENU){
+					MyGameCanvas.setST(GameState.ST_MENU);
 				}
 			} 
 		} 
@@ -76,8 +77,8 @@ public class MainActivity extends AndroidApplication {
 	public void onPause() {
 		umeng.onPause_UM(MainActivity.this);
 		// Pausing from status 7 switches to status 3.
-		if(MyGameCanvas.gameStatus==7){
-			MyGameCanvas.setST((byte)3);
+		if(MyGameCanvas.gameStatus==GameState.ST_PLAY){
+			MyGameCanvas.setST(GameState.ST_MIDMENU);
 		}
 		super.onPause();
 	}
@@ -87,11 +88,11 @@ public class MainActivity extends AndroidApplication {
 		boolean result = true;
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK: {
-			if(MyGameCanvas.gameStatus==7){
-				MyGameCanvas.setST((byte)3);
+			if(MyGameCanvas.gameStatus==GameState.ST_PLAY){
+				MyGameCanvas.setST(GameState.ST_MIDMENU);
 			}else{
-				if(MyGameCanvas.gameStatus!=83){
-					MyGameCanvas.setST((byte)2);
+				if(MyGameCanvas.gameStatus!=GameState.ST_LAOHUJI){
+					MyGameCanvas.setST(GameState.ST_MENU);
 				}
 			}
 			
