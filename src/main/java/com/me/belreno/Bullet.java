@@ -1,5 +1,6 @@
 package com.me.belreno;
 
+import com.belreno.pak.PAK_SOUND;
 import com.me.kbz.GameHit;
 import com.me.kbz.GameMapTile;
 import com.me.kbz.GameMath;
@@ -193,42 +194,42 @@ public class Bullet {
 	private void playMusic(TD bulletTd) {
 		switch(bulletTd.type){
 		case 0:
-		    SoundPlayerUtil.playSound(38);
+		    SoundPlayerUtil.playSound(PAK_SOUND.SOUND_THONGNIAO);
 			break;
 		case 1:
-		    SoundPlayerUtil.playSound(32);
+		    SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TBINGNIAO);
 			break;
 		case 2:
-		    SoundPlayerUtil.playSound(41);
+		    SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TZHADAN);
 			break;
 		case 3:
 			// Types 3 and 7 fire continuously, so their sound only plays when the shared counter
 			// is 1 or below, and playing it sets the counter back to 50.
 			if(faLaoIndex<=1){
 				faLaoIndex=50;
-			    SoundPlayerUtil.playSound(36);
+			    SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TFALAO);
 			}
 			break;
 		case 4:
-		    SoundPlayerUtil.playSound(35);
+		    SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TDUNIAO);
 			break;
 		case 5:
-		    SoundPlayerUtil.playSound(40);
+		    SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TRENZHE);
 			break;
 		case 6:
-		    SoundPlayerUtil.playSound(39);
+		    SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TJIQINIAO);
 			break;
 		case 7:
 			if(dianNiaoIndex<=1){
 				dianNiaoIndex=50;
-			    SoundPlayerUtil.playSound(34);
+			    SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TDIANNIAO);
 			}
 			break;
 		case 8:
-		    SoundPlayerUtil.playSound(37);
+		    SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TFENGHUANG);
 			break;
 		case 9:
-		    SoundPlayerUtil.playSound(33);
+		    SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TCUIMIANNIAO);
 			break;
 		}
 	}

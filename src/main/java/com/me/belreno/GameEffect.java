@@ -1,5 +1,7 @@
 package com.me.belreno;
 
+import com.belreno.pak.PAK_IMAGES;
+import com.belreno.pak.PAK_SOUND;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameHit;
 import com.me.kbz.GameInterface;
@@ -349,7 +351,7 @@ public class GameEffect extends GameInterface {
 			}
 		}
 
-		GameDraw.renderAnimPic2(41, 0, x + 20 + diaoLuoX, y + 65 + diaoLuoY,
+		GameDraw.renderAnimPic2(PAK_IMAGES.IMG_BAOXIANG, 0, x + 20 + diaoLuoX, y + 65 + diaoLuoY,
 				GameData.宝盒, false, 100 + diaoLuoY + y + 65);
 	}
 
@@ -370,7 +372,7 @@ public class GameEffect extends GameInterface {
 					if (tm < 255)
 						tm = tm + 15;
 					if (index2 == 5) {
-						SoundPlayerUtil.playSound(26);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_NDSJ);
 					}
 				} else {
 					// index is 2 on only one frame, so each type 10 tower gets the effect once.
@@ -397,13 +399,13 @@ public class GameEffect extends GameInterface {
 					if (index / 8 % 6 == 5)
 						isXiaoHui = true;
 
-					GameDraw.renderAnimPic2(401, index / 8 % 6, 400, 240,
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_JINHUA, index / 8 % 6, 400, 240,
 							GameData.TZD_jinhua, false, 3000);
 				}
 
-				GameDraw.add_ImageTotal2(220, 260, 255, 23, 27, 279, 196,
+				GameDraw.add_ImageTotal2(PAK_IMAGES.IMG_JINENG1, 260, 255, 23, 27, 279, 196,
 						2, 0, 3000, 0, 1 + fd, 1 + fd, -1, (int) tm);
-				GameDraw.add_ImageTotal2(221, 480, 230, 28, 28, 342, 212,
+				GameDraw.add_ImageTotal2(PAK_IMAGES.IMG_JINENG2, 480, 230, 28, 28, 342, 212,
 						2, 0, 3000, 0, 1 + fd, 1 + fd, -1, (int) tm);
 
 			}
@@ -413,7 +415,7 @@ public class GameEffect extends GameInterface {
 				if (index == 18) {
 					isXiaoHui = true;
 				}
-				GameDraw.renderAnimPic2(135, index / 4 % 5, x + 20, y + 80,
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_LAOJIAGONGJITX, index / 4 % 5, x + 20, y + 80,
 						GameData.老家攻击特效, false, 1201);
 			}
 				break;
@@ -438,7 +440,7 @@ public class GameEffect extends GameInterface {
 					this.role.effectNum--;
 					isXiaoHui = true;
 				} else {
-					GameDraw.renderAnimPic2(268, index / 6 % 3,
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_RDUNIAO5, index / 6 % 3,
 							this.role.x, this.role.y, GameData.TZD_毒鸟5,
 							false, 2001);
 				}
@@ -451,8 +453,8 @@ public class GameEffect extends GameInterface {
 				if (index == 50) {
 					isXiaoHui = true;
 				}
-				GameDraw.add_Image(412, x, y - index, 0, 0, 82, 32, 2, 0, 1800);
-				GameNumber.drawNumber(127, addMoney, x - 6, y - index, 14, 0,
+				GameDraw.add_Image(PAK_IMAGES.IMG_JIAQIAN, x, y - index, 0, 0, 82, 32, 2, 0, 1800);
+				GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI127, addMoney, x - 6, y - index, 14, 0,
 						2, 1802, 15, 0);
 
 			}
@@ -495,7 +497,7 @@ public class GameEffect extends GameInterface {
 				}
 				// index stops at 59, and 59 / 6 = 9, so this table needs at least 10 entries.
 				int[] frames = { 0, 2, 3, 4, 5, 7, 8, 7, 6, 8 };
-				GameDraw.renderAnimPic2(41, frames[index / 6], x + 20, y,
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_BAOXIANG, frames[index / 6], x + 20, y,
 						GameData.宝盒, false, 1800);
 			}
 				break;
@@ -605,7 +607,7 @@ public class GameEffect extends GameInterface {
 					isXiaoHui = true;
 				} else {
 
-					GameDraw.renderAnimPic2(74, index / 6 % 6, x, y, GameData.TZD_出兵, false, 23);
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_CHUBING, index / 6 % 6, x, y, GameData.TZD_出兵, false, 23);
 				}
 			}
 				break;
@@ -630,7 +632,7 @@ public class GameEffect extends GameInterface {
 					JBScale += 0.2f;
 					isXiaoHui = true;
 				} else {
-					GameDraw.renderAnimPic2(145, index / 4 % 10, x, y,
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_JINBI, index / 4 % 10, x, y,
 							GameData.TZD_技能金币旋转, false, 2001);
 				}
 			}
@@ -643,11 +645,11 @@ public class GameEffect extends GameInterface {
 					isXiaoHui = true;
 				} else {
 					if (role == null) {
-						GameDraw.renderAnimPic3(242, index / 8 % 3 + 3, x - 20,
+						GameDraw.renderAnimPic3(PAK_IMAGES.IMG_RBNZD, index / 8 % 3 + 3, x - 20,
 								y - 35, -1, -1, -1, -1, GameData.TZD_冰鸟, false,
 								998, 1, 1, dir, 0, 0);
 					} else {
-						GameDraw.renderAnimPic3(242, index / 8 % 3 + 3,
+						GameDraw.renderAnimPic3(PAK_IMAGES.IMG_RBNZD, index / 8 % 3 + 3,
 								role.x - 20, role.y - 35, -1, -1, -1, -1,
 								GameData.TZD_冰鸟, false, 998, 1, 1, dir, 0, 0);
 					}
@@ -666,7 +668,7 @@ public class GameEffect extends GameInterface {
 				if (index > 91) {
 					isXiaoHui = true;
 				} else {
-					GameDraw.renderAnimPic2(268, index / 6 % 3, role.x, role.y,
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_RDUNIAO5, index / 6 % 3, role.x, role.y,
 							GameData.TZD_毒鸟5, false, 2001);
 				}
 				break;
@@ -679,11 +681,11 @@ public class GameEffect extends GameInterface {
 					if (role == null) {
 						// Each rank uses its own block of 6 frames, so rank 1 uses frames 0-5. td
 						// must not be null here.
-						GameDraw.renderAnimPic3(242, (td.rank - 1) * 6
+						GameDraw.renderAnimPic3(PAK_IMAGES.IMG_RBNZD, (td.rank - 1) * 6
 								+ (index / 5 % 6), x - 20, y - 35, -1, -1, -1,
 								-1, GameData.TZD_冰鸟, false, 998, 1, 1, dir, 0, 0);
 					} else {
-						GameDraw.renderAnimPic3(242, (td.rank - 1) * 6
+						GameDraw.renderAnimPic3(PAK_IMAGES.IMG_RBNZD, (td.rank - 1) * 6
 								+ (index / 5 % 6), role.x - 20, role.y - 35, -1, -1, -1,
 								-1, GameData.TZD_冰鸟, false, 998, 1, 1, dir, 0, 0);
 					}
@@ -696,11 +698,11 @@ public class GameEffect extends GameInterface {
 					isXiaoHui = true;
 				} else {
 					if (td.rank == 1) {
-						GameDraw.renderAnimPic3(70, index / 4 % 5, x - 10, y
+						GameDraw.renderAnimPic3(PAK_IMAGES.IMG_ZHADANNIAO1TX, index / 4 % 5, x - 10, y
 								- 10, -1, -1, -1, -1, GameData.TZD_炸弹鸟1特效,
 								false, 1001, 1, 1, 0, 0, 0);
 					} else {
-						GameDraw.renderAnimPic3(71, index / 4 % 5, x - 30, y
+						GameDraw.renderAnimPic3(PAK_IMAGES.IMG_ZHADANNIAO2TX, index / 4 % 5, x - 30, y
 								- 30, -1, -1, -1, -1, GameData.TZD_炸弹鸟2特效,
 								false, 1001, 1, 1, 0, 0, 0);
 					}
@@ -716,7 +718,7 @@ public class GameEffect extends GameInterface {
 					isXiaoHui = true;
 				} else {
 
-					GameDraw.renderAnimPic3(75, index / 3 % 4, x, y, -1, -1,
+					GameDraw.renderAnimPic3(PAK_IMAGES.IMG_DAJITEXIAO, index / 3 % 4, x, y, -1, -1,
 							-1, -1, GameData.TZD_击打特效, false, 2001, 1, 1, 0,
 							0, 0);
 				}
@@ -728,10 +730,10 @@ public class GameEffect extends GameInterface {
 				if (index / 15 % 4 == 3) {
 					isXiaoHui = true;
 				} else {
-					GameDraw.renderAnimPic3(302, index / 12 % 5 + 4, td.x - 30,
+					GameDraw.renderAnimPic3(PAK_IMAGES.IMG_RSHENGJI, index / 12 % 5 + 4, td.x - 30,
 							td.y - 100, -1, -1, -1, -1, GameData.data_鸟升级,
 							false, 2000, 1, 1, 0, 0, 0);
-					GameDraw.renderAnimPic3(302, index / 15 % 3 + 1, td.x - 55,
+					GameDraw.renderAnimPic3(PAK_IMAGES.IMG_RSHENGJI, index / 15 % 3 + 1, td.x - 55,
 							td.y - 50, -1, -1, -1, -1, GameData.data_鸟升级,
 							false, 10, 1, 1, 0, 0, 0);
 				}
@@ -742,7 +744,7 @@ public class GameEffect extends GameInterface {
 				if (index / 6 % 6 == 5) {
 					isXiaoHui = true;
 				} else {
-					GameDraw.renderAnimPic3(345, index / 6 % 5, x, y - 70, -1,
+					GameDraw.renderAnimPic3(PAK_IMAGES.IMG_SIWANGXIAOSHI, index / 6 % 5, x, y - 70, -1,
 							-1, -1, -1, GameData.TZD_死亡特效, false, 2001, 1,
 							1, 0, 0, 0);
 				}
@@ -768,7 +770,7 @@ public class GameEffect extends GameInterface {
 							}
 						}
 					}
-					GameDraw.renderAnimPic3(40, index / 4 % 5, x - 30, y - 30,
+					GameDraw.renderAnimPic3(PAK_IMAGES.IMG_BAOZHA, index / 4 % 5, x - 30, y - 30,
 							-1, -1, -1, -1, GameData.TZD_baozha, false, 1001,
 							1, 1, 0, 0, 0);
 				}
@@ -898,7 +900,7 @@ public class GameEffect extends GameInterface {
 								try {
 
 									if (LaoHuJi.num != 2) {
-										GameDraw.add_ImageRota2(428, 320
+										GameDraw.add_ImageRota2(PAK_IMAGES.IMG_SHENGLI_GUANG, 320
 												- (effectIndex * 200), 305, 0,
 												0, 282, 282, 2, 0,
 												3000 + 10, -index % 360, 282 / 2,
@@ -912,7 +914,7 @@ public class GameEffect extends GameInterface {
 												SXY2);
 
 									} else {
-										GameDraw.add_ImageRota2(428, 420
+										GameDraw.add_ImageRota2(PAK_IMAGES.IMG_SHENGLI_GUANG, 420
 												- (effectIndex * 200), 305, 0,
 												0, 282, 282, 2, 0,
 												3000 + 10, -index % 360, 282 / 2,
@@ -1055,12 +1057,12 @@ public class GameEffect extends GameInterface {
 					if (x < this.td.x + 100) {
 						x += 10;
 
-						GameDraw.renderAnimPic2(57, index / 8 % 3, x - 100,
+						GameDraw.renderAnimPic2(PAK_IMAGES.IMG_CHAIQIANXIAOFENDUI, index / 8 % 3, x - 100,
 								this.td.y, GameData.data_拆迁小分队, false, 3000);
 					} else {
 						if (index2 > 150) {
 							x += 10;
-							GameDraw.renderAnimPic2(57, index / 8 % 3, x - 100,
+							GameDraw.renderAnimPic2(PAK_IMAGES.IMG_CHAIQIANXIAOFENDUI, index / 8 % 3, x - 100,
 									this.td.y, GameData.data_拆迁小分队, false,
 									3000);
 						} else {
@@ -1082,7 +1084,7 @@ public class GameEffect extends GameInterface {
 							}
 							int[] d = { 3, 3, 3, 3, 3, 3, 6, 6, 6, 6, 6, 6, 4,
 									4, 4, 4, 4, 4, 5, 5, 5, 5, 5, 5 };
-							GameDraw.renderAnimPic2(57, d[index % 23], x - 100,
+							GameDraw.renderAnimPic2(PAK_IMAGES.IMG_CHAIQIANXIAOFENDUI, d[index % 23], x - 100,
 									this.td.y, GameData.data_拆迁小分队, false,
 									3000);
 
@@ -1100,28 +1102,28 @@ public class GameEffect extends GameInterface {
 			case EFFECT_shandian:
 				int a = 0;
 				for (a = 0; a < 5; a++) {
-					GameDraw.add_ImageScale(120, 360, 200, 0, 0, 64, 32, 0, 0,
+					GameDraw.add_ImageScale(PAK_IMAGES.IMG_HEIDI, 360, 200, 0, 0, 64, 32, 0, 0,
 							5000 - 1, 1 + 16, 1 + 16);
 				}
 
 				if (x < 470) {
 					x = x + 15;
 
-					GameDraw.add_ImageTotal2(122, x - 100, y + 240, 334, 53,
+					GameDraw.add_ImageTotal2(PAK_IMAGES.IMG_JINENGSHAN, x - 100, y + 240, 334, 53,
 							168, 234, 2, 0, 5000, 0, 1, 1, -1, 255);
-					GameDraw.add_ImageTotal2(122, 900 - x, y + 240, 570, 57,
+					GameDraw.add_ImageTotal2(PAK_IMAGES.IMG_JINENGSHAN, 900 - x, y + 240, 570, 57,
 							186, 232, 2, 0, 5000, 0, 1, 1, -1, 255);
 
 				} else {
 					if (index == 0) {
-						SoundPlayerUtil.playSound(24);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_LEIDIAN);
 					}
 					index++;
 
 					fd = (float) (fd + 0.03);
 					tm = tm - 10;
 
-					GameDraw.add_ImageTotal2(122, 400, y + 240, 9, 5, 300,
+					GameDraw.add_ImageTotal2(PAK_IMAGES.IMG_JINENGSHAN, 400, y + 240, 9, 5, 300,
 							300, 2, 0, 5000, 0, 1 + fd, 1 + fd, -1,
 							(int) tm + 255);
 					GameEngine.Stop = true;
@@ -1133,7 +1135,7 @@ public class GameEffect extends GameInterface {
 						isXiaoHui = true;
 
 						if (index > 15) {
-							SoundPlayerUtil.playSound(20);
+							SoundPlayerUtil.playSound(PAK_SOUND.SOUND_JNHUOQIU);
 							for (int i = 0; i < JN1xy.length; i++) {
 								JN1xy[i][0] = GameRandom.result(JN1xy[i][2],
 										JN1xy[i][3]);
@@ -1177,7 +1179,7 @@ public class GameEffect extends GameInterface {
 
 				} else {
 
-					GameDraw.renderAnimPic2(429, index / 8 % 6, x, y,
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_WINTX, index / 8 % 6, x, y,
 							GameData.TZD_WINTX, false, 3001);
 				}
 
@@ -1198,20 +1200,20 @@ public class GameEffect extends GameInterface {
 					y = y - speedXY[1];
 				}
 				if (index < 10) {
-					GameDraw.renderAnimPic2(45, 0, 400, index * 29,
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_SHANDIAN, 0, 400, index * 29,
 							GameData.TZD_技能闪电, false, 3000);
 				} else {
 					index2++;
-					GameDraw.renderAnimPic2(45, index < 60 ? index / 9 % 3
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_SHANDIAN, index < 60 ? index / 9 % 3
 							: index > 30 ? index2 / 8 % 5 + 4 : index2 / 8 % 5,
 							400, 290, GameData.TZD_技能闪电, false, 3000);
 				}
 				if (index > 70) {
-					GameDraw.renderAnimPic2(145, index % 10, x, y,
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_JINBI, index % 10, x, y,
 							GameData.TZD_技能金币旋转, false, 3100);
 				}
 				if (DX == 1) {
-					GameDraw.add_ImageScale(120, 360, 200, 0, 0, 64, 32, 0, 0,
+					GameDraw.add_ImageScale(PAK_IMAGES.IMG_HEIDI, 360, 200, 0, 0, 64, 32, 0, 0,
 							2999, 17, 17);
 				}
 				GameEngine.isJin = true;
@@ -1220,7 +1222,7 @@ public class GameEffect extends GameInterface {
 				if (x < 40 || y < 40) {
 					GameEngine.isJin = false;
 					GameEngine.Stop = GameEngine.Stop2;
-					SoundPlayerUtil.playSound(32);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TBINGNIAO);
 					GameEngine.addMoney(50, true);
 					JBScale += 0.05f;
 					isXiaoHui = true;
@@ -1302,7 +1304,7 @@ public class GameEffect extends GameInterface {
 					} else
 						Tools.setOffY = 0;
 				}
-				GameDraw.renderAnimPic3(196,
+				GameDraw.renderAnimPic3(PAK_IMAGES.IMG_LEIDIAN,
 						index2 / 6 % 6, x - 100, DX - 400, -1, -1, -1, -1,
 						GameData.TZD_雷电, false, 2001, 1, 1, 0, 0, 0);
 

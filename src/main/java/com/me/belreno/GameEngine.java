@@ -3,6 +3,8 @@ package com.me.belreno;
 import java.util.Arrays;
 import java.util.Vector;
 
+import com.belreno.pak.PAK_IMAGES;
+import com.belreno.pak.PAK_SOUND;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameMapTile;
 import com.me.kbz.GameMath;
@@ -343,7 +345,7 @@ public class GameEngine {
 			waveLeft = mode == 0 ? 5 + g / 4 + r / 5 : 6 + modeRank / 2;
 			addEffect(sx - 30, sy + 40, GameEffect.EFFECT_chubing, 0);
 			if (g == groupMax - 1)
-				SoundPlayerUtil.playSound(43);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ZUIHOUYIBO);
 		}
 		int k = --waveLeft, t;
 		if (k == 0 && (mode == 1 ? g == 0 : g % 5 == 4))
@@ -548,7 +550,7 @@ public class GameEngine {
 
 	/** Queues the level: ground, map, towers, units, bullets, obstacles, HUD, panels, tutorial. */
 	public void drawGame() {
-		GameDraw.add_ImageScale(128, 368, 208, 0, 0, 64, 64, 0, 0, 0, 12.5f, 7.5f);
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_IMG128, 368, 208, 0, 0, 64, 64, 0, 0, 0, 12.5f, 7.5f);
 		map.setTile(0);
 		isuu = false;
 		for (TD td : TDS) {
@@ -578,36 +580,36 @@ public class GameEngine {
 				bar(z[i][0] + z[i][2] / 2 - 20, z[i][1], z[i][7], z[i][8]);
 		bar(x - 20, y - 5, LaoJiaHP, LaoJiaHPMax);
 		if (role != null)
-			GameDraw.add_Image(119, role.x, role.y - 55, 0, 0, 20, 20, 2, 0, role.y + 201);
+			GameDraw.add_Image(PAK_IMAGES.IMG_IMG119, role.x, role.y - 55, 0, 0, 20, 20, 2, 0, role.y + 201);
 		else if (TD.isATTACKZS && CNumBer < z.length && z[CNumBer][0] >= 0)
-			GameDraw.add_Image(119, z[CNumBer][0] + z[CNumBer][2] / 2, z[CNumBer][1], 0, 0, 20, 20, 2, 0, 1000);
+			GameDraw.add_Image(PAK_IMAGES.IMG_IMG119, z[CNumBer][0] + z[CNumBer][2] / 2, z[CNumBer][1], 0, 0, 20, 20, 2, 0, 1000);
 		if (isuu)
-			GameDraw.add_Image(29, 130, 25, 0, 0, 30, 30, 2, 0, 3000);
+			GameDraw.add_Image(PAK_IMAGES.IMG_IMG29, 130, 25, 0, 0, 30, 30, 2, 0, 3000);
 		// HUD: gold, marbles, waves or boss time, then the buttons of MyGameCanvas.playUIctrl.
-		GameDraw.add_ImageScale(47, 5, 5, 0, 0, 40, 40, 0, 0, 3000, GameEffect.JBScale, GameEffect.JBScale);
-		GameNumber.drawNumber(419, gameMoney, 50, 10, 22, 0, 0, 3001, 29, 0);
-		GameDraw.add_ImageScale(48, 262, 28, 0, 0, 40, 40, 0, 0, 3000, GameEffect.JBScale2, GameEffect.JBScale2);
-		GameNumber.drawNumber(419, LaoHuJi.DJ[3], 305, 33, 22, 0, 0, 3001, 29, 0);
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_IMG47, 5, 5, 0, 0, 40, 40, 0, 0, 3000, GameEffect.JBScale, GameEffect.JBScale);
+		GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI419, gameMoney, 50, 10, 22, 0, 0, 3001, 29, 0);
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_IMG48, 262, 28, 0, 0, 40, 40, 0, 0, 3000, GameEffect.JBScale2, GameEffect.JBScale2);
+		GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI419, LaoHuJi.DJ[3], 305, 33, 22, 0, 0, 3001, 29, 0);
 		if (mode == 0)
-			GameNumber.drawAddNum_mid(420, 420, Math.min(groupNum + 1, groupMax), groupMax, 400, 445, 22, 32, 3000, 5, 0);
+			GameNumber.drawAddNum_mid(PAK_IMAGES.IMG_SHUZI420, PAK_IMAGES.IMG_SHUZI420, Math.min(groupNum + 1, groupMax), groupMax, 400, 445, 22, 32, 3000, 5, 0);
 		else
-			GameNumber.drawNumber(64, Math.max(0, mapBossTime[modeRank]), 400, 445, 28, 0, 2, 3000, 47, 0);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI64, Math.max(0, mapBossTime[modeRank]), 400, 445, 28, 0, 2, 3000, 47, 0);
 		if (!jx && countTime < 230)
-			GameNumber.drawNumber(376, 3 - countTime / 77, 400, 240, 28, 0, 2, 3000, 50, 0);
-		GameDraw.add_Image(GameSpeed == 1 ? 49 : 50, 560, 0, 0, 0, 60, 60, 0, 0, 3000);
-		GameDraw.add_Image(Stop ? 52 : 51, 670, 3, 0, 0, 49, 45, 0, 0, 3000);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI376, 3 - countTime / 77, 400, 240, 28, 0, 2, 3000, 50, 0);
+		GameDraw.add_Image(GameSpeed == 1 ? PAK_IMAGES.IMG_IMG49 : PAK_IMAGES.IMG_IMG50, 560, 0, 0, 0, 60, 60, 0, 0, 3000);
+		GameDraw.add_Image(Stop ? PAK_IMAGES.IMG_IMG52 : PAK_IMAGES.IMG_IMG51, 670, 3, 0, 0, 49, 45, 0, 0, 3000);
 		int[] jn = { MyGameCanvas.JN1, MyGameCanvas.JN2, MyGameCanvas.JN3 };
 		for (int k = 0; k < 3; k++) {
 			GameDraw.add_Image(53 + k, 740, 110 + 100 * k, 0, 0, 60, 60, 0, 0, 3000);
-			GameNumber.drawNumber(127, LaoHuJi.DJ[2 - k], 790, 165 + 100 * k, 14, 0, 2, 3002, 15, 0);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI127, LaoHuJi.DJ[2 - k], 790, 165 + 100 * k, 14, 0, 2, 3002, 15, 0);
 			if (jn[k] > 0)
-				GameDraw.add_ImageScale(120, 740, 124 + 100 * k, 0, 0, 60, 32, 0, 0, 3001, 1, jn[k] / 200f);
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_HEIDI, 740, 124 + 100 * k, 0, 0, 60, 32, 0, 0, 3001, 1, jn[k] / 200f);
 		}
-		GameDraw.add_Image(61, 740, 0, 0, 0, 60, 60, 0, 0, 3000);
-		GameDraw.add_Image(62, 740, 410, 0, 0, 60, 60, 0, 0, 3000);
-		GameDraw.add_Image(63, 420, 0, 0, 0, 60, 60, 0, 0, 3000);
+		GameDraw.add_Image(PAK_IMAGES.IMG_IMG61, 740, 0, 0, 0, 60, 60, 0, 0, 3000);
+		GameDraw.add_Image(PAK_IMAGES.IMG_IMG62, 740, 410, 0, 0, 60, 60, 0, 0, 3000);
+		GameDraw.add_Image(PAK_IMAGES.IMG_IMG63, 420, 0, 0, 0, 60, 60, 0, 0, 3000);
 		if (mode == 0)
-			GameDraw.add_Image(66, 30, 410, 0, 0, 60, 60, 0, 0, 3000);
+			GameDraw.add_Image(PAK_IMAGES.IMG_IMG66, 30, 410, 0, 0, 60, 60, 0, 0, 3000);
 		if (isJianZao)
 			for (int i = 0; i < TD.rankTa.length; i++) {
 				int[] c = chekJianZao(i);
@@ -620,29 +622,29 @@ public class GameEngine {
 				button(72, sell[0], sell[1] + 80, td.getMaiChuJinBI(), td.chaiqian == -1);
 			}
 		if (chaYan)
-			GameDraw.add_ImageScale(88, YanX - 30, YanY, 0, 0, 60, 60, 0, 0, 3200, scaleXY, scaleXY);
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_IMG88, YanX - 30, YanY, 0, 0, 60, 60, 0, 0, 3200, scaleXY, scaleXY);
 		int s = jiaoXueBuZuo;
 		if (jx && s > 0 && s < 15) {
 			GameDraw.add_Image(s < 7 ? 138 + s : 139 + s, 100, KuangY + 300, 0, 0, 600, 180, 0, 0, 4000);
-			GameDraw.add_Image(155, s == 7 || s == 9 ? 354 : s == 10 || s == 13 ? 604 : 674, KuangY + 360, 0, 0, 60, 60, 0,
+			GameDraw.add_Image(PAK_IMAGES.IMG_IMG155, s == 7 || s == 9 ? 354 : s == 10 || s == 13 ? 604 : 674, KuangY + 360, 0, 0, 60, 60, 0,
 					0, 4001);
 			if (HAND[s] > 0)
-				GameDraw.add_Image(156, HAND[s], HANDY[s] + gameTime / 4 % 10, 0, 0, 40, 40, 0, 0, 4002);
+				GameDraw.add_Image(PAK_IMAGES.IMG_IMG156, HAND[s], HANDY[s] + gameTime / 4 % 10, 0, 0, 40, 40, 0, 0, 4002);
 		}
 	}
 
 	/** Small HP bar (image 305, as over the units). */
 	void bar(int bx, int by, int hp, int max) {
-		GameDraw.add_Image(305, bx, by - 10, 0, 0, 41, 13, 0, 0, 1000);
-		GameDraw.add_Image(305, bx, by - 5, 0, 14, 41 * Math.max(0, hp) / max, 14, 0, 0, 1001);
+		GameDraw.add_Image(PAK_IMAGES.IMG_XUETIAO, bx, by - 10, 0, 0, 41, 13, 0, 0, 1000);
+		GameDraw.add_Image(PAK_IMAGES.IMG_XUETIAO, bx, by - 5, 0, 14, 41 * Math.max(0, hp) / max, 14, 0, 0, 1001);
 	}
 
 	/** A panel button with its price, dimmed when it cannot be used now. */
 	void button(int img, int bx, int by, int price, boolean ok) {
 		GameDraw.add_Image(img, bx, by, 0, 0, 60, 60, 0, 0, 3100);
-		GameNumber.drawNumber(127, price, bx + 30, by + 52, 14, 0, 2, 3102, 15, 0);
+		GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI127, price, bx + 30, by + 52, 14, 0, 2, 3102, 15, 0);
 		if (!ok || gameMoney < price && img != 72)
-			GameDraw.add_ImageScale(120, bx, by + 14, 0, 0, 60, 32, 0, 0, 3101, 1, 1.9f);
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_HEIDI, bx, by + 14, 0, 0, 60, 32, 0, 0, 3101, 1, 1.9f);
 	}
 
 	public void drawEffect() {

@@ -1,5 +1,6 @@
 package com.me.belreno;
 
+import com.belreno.pak.PAK_IMAGES;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameHit;
 import com.me.kbz.GameInterface;
@@ -669,7 +670,7 @@ public class GameRole extends GameInterface {
 					y + 200 - (type == TYPE_小鸡 ? 20 : 0)
 							- (type == TYPE_鸡蛋 ? 10 : 0), Hyaline);
 			if(jiansu>0){
-				GameDraw.add_Image(154, (int) rolex+35, (int) roley+15, 0,
+				GameDraw.add_Image(PAK_IMAGES.IMG_JIANSUBIAOJI, (int) rolex+35, (int) roley+15, 0,
 						0, 70, 30, 8, 0, 1200);
 			}
 		}
@@ -677,7 +678,7 @@ public class GameRole extends GameInterface {
 		// Drawn for every type, TYPE_鸟蛋 included. When both counters are positive the same image
 		// is added twice.
 		if(JNjiansu>0){
-			GameDraw.add_Image(154, (int) rolex+35, (int) roley+15, 0,
+			GameDraw.add_Image(PAK_IMAGES.IMG_JIANSUBIAOJI, (int) rolex+35, (int) roley+15, 0,
 					0, 70, 30, 8, 0, 1200);
 		}
 		
@@ -687,19 +688,19 @@ public class GameRole extends GameInterface {
 		if (GameEngine.mode==1 || GameEngine.gameRank == 4 || GameEngine.gameRank == 13 || GameEngine.gameRank == 22) {
 			if(type2==0||type2==3){
 				GameEngine.isuu=true;
-				GameDraw.add_Image(172, 160, 7, 13, 39, 367,36, 0, 0, y + 100);
+				GameDraw.add_Image(PAK_IMAGES.IMG_BOSSXUETIAO, 160, 7, 13, 39, 367,36, 0, 0, y + 100);
 				// Integer width. hp is multiplied before the division so the bar does not drop to
 				// 0: hp 5000 of 10000 gives 178 of 357. hp_max must be non-zero or this division
 				// throws.
-				GameDraw.add_Image(172, 160+3, 7+4, 13+4, 10, hp * 357 / hp_max,27, 0, 0, y + 100);
+				GameDraw.add_Image(PAK_IMAGES.IMG_BOSSXUETIAO, 160+3, 7+4, 13+4, 10, hp * 357 / hp_max,27, 0, 0, y + 100);
 			}else {
-				GameDraw.add_Image(305, x-20, y-60, 0,0,41, 13, 0, 0, y+200);
+				GameDraw.add_Image(PAK_IMAGES.IMG_XUETIAO, x-20, y-60, 0,0,41, 13, 0, 0, y+200);
 				// Float ratio. hp 200 of 400 gives 20 of 41 pixels.
-				GameDraw.add_Image(305, x-20, y-55, 0, 14,(int) (41 * ((float) hp / hp_max)), 14, 0, 0, y+200);
+				GameDraw.add_Image(PAK_IMAGES.IMG_XUETIAO, x-20, y-55, 0, 14,(int) (41 * ((float) hp / hp_max)), 14, 0, 0, y+200);
 			}
 		} else {
-			GameDraw.add_Image(305, x-20, y-60, 0,0,41, 13, 0, 0, y+200);
-			GameDraw.add_Image(305, x-20, y-55, 0, 14,(int) (41 * ((float) hp / hp_max)), 14, 0, 0, y+200);
+			GameDraw.add_Image(PAK_IMAGES.IMG_XUETIAO, x-20, y-60, 0,0,41, 13, 0, 0, y+200);
+			GameDraw.add_Image(PAK_IMAGES.IMG_XUETIAO, x-20, y-55, 0, 14,(int) (41 * ((float) hp / hp_max)), 14, 0, 0, y+200);
 			
 		}
 

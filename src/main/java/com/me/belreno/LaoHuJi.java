@@ -1,5 +1,6 @@
 package com.me.belreno;
 
+import com.belreno.pak.PAK_IMAGES;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameFunction;
 import com.me.kbz.GameNumber;
@@ -59,7 +60,7 @@ public class LaoHuJi {
 		if(JiaoXue==1){
 			switch(JiaoXueBZ){
 			case 0:
-				GameDraw.add_ImageAlpha(197, 400, 240, 0, 0, 800, 480, 2, 0, 3110, 1000);
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_LHJ_JIAOXUE, 400, 240, 0, 0, 800, 480, 2, 0, 3110, 1000);
 				// 提示箭头上下摆动
 				if (rising) {
 					offset += 3;
@@ -72,25 +73,25 @@ public class LaoHuJi {
 						rising = true;
 					}
 				}
-				GameDraw.add_ImageAlpha(157, 700, offset + 200, 0, 0, 113, 80, 2, 0, 3110, 1000);
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_JIANTOU, 700, offset + 200, 0, 0, 113, 80, 2, 0, 3110, 1000);
 				break;
 			case 1:
 				// Step 1 ends the tutorial overlay at once by moving on to JiaoXue 2.
 				JiaoXue=2;
 				break;
 			case 2:
-				GameDraw.add_ImageScale(120, 360, 200,0, 0, 64, 32, 0, 0, 3110, 17,17);
-				GameDraw.add_ImageAlpha(335, 400, 260, 10, 10, 577, 328, 2, 0, 3110, 1000);
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_HEIDI, 360, 200,0, 0, 64, 32, 0, 0, 3110, 17,17);
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_LHJ_JIAOXUE2, 400, 260, 10, 10, 577, 328, 2, 0, 3110, 1000);
 				break;
 			}
 		}
-		GameDraw.add_ImageScale(120, 360, 200,0, 0, 64, 32, 0, 0, 3000, 17,17);
-		GameDraw.add_ImageAlpha(188, 0,0, 0, 0, 800, 480, 0, 0, 3000, 1000);
-		GameDraw.add_ImageAlpha(181, 700, 0, 0, 0, 98, 80, 0, 0, 3000, 1000);
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_HEIDI, 360, 200,0, 0, 64, 32, 0, 0, 3000, 17,17);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_LAOHUJI, 0,0, 0, 0, 800, 480, 0, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_FANHUI, 700, 0, 0, 0, 98, 80, 0, 0, 3000, 1000);
 		// The icon switches between scale 1 and 1.1 every 10 frames.
-		GameDraw.add_ImageRotaScale(206, 0, 10, 0, 0, 121, 107, 0, 0, 3000,0,tick/10%2==0?1:1.1f, tick/10%2==0?1:1.1f);
-		GameDraw.add_ImageRotaScale(206, 70, 20, 200, 16, 40, 40, 0, 0, 3000,0,tick/10%2==0?1:1.1f, tick/10%2==0?1:1.1f);
-		GameDraw.add_ImageAlpha((isYaoGan ? 186 : 187), 595,
+		GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_DANZHU, 0, 10, 0, 0, 121, 107, 0, 0, 3000,0,tick/10%2==0?1:1.1f, tick/10%2==0?1:1.1f);
+		GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_DANZHU, 70, 20, 200, 16, 40, 40, 0, 0, 3000,0,tick/10%2==0?1:1.1f, tick/10%2==0?1:1.1f);
+		GameDraw.add_ImageAlpha((isYaoGan ? PAK_IMAGES.IMG_YAOGAN_AN : PAK_IMAGES.IMG_YAOGAN), 595,
 				(isYaoGan ? 220: 140), 0, 0, 63, 96, 0, 0, 3000, 1000);
 		if (isNoDanZhu) {// 无单注提示
 			NoDanhuTime++;
@@ -100,11 +101,11 @@ public class LaoHuJi {
 				isNoDanZhu = false;
 				NoDanhuTime = 0;
 			}
-			GameDraw.add_ImageAlpha(198, 400, 240, 0, 0, 307, 105, 2, 0,3010, 1000);
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_WUDANZHU, 400, 240, 0, 0, 307, 105, 2, 0,3010, 1000);
 		}
 		// The "pull again" prompt appears only after the last reel has run past 2000 and stopped.
 		if (contYY[3] > 2000 && speed[3] == 0) {// 继续拉霸
-			GameDraw.add_ImageAlpha(175, 317, 310, 0, 0, 383, 77, 2, 0,3010, 1000);
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_JIXULABA, 317, 310, 0, 0, 383, 77, 2, 0,3010, 1000);
 		}
 		for (int i = 0; i < contYY.length; i++) {
 			// A new result is drawn only on a frame where a reel lands exactly on 0; a reel whose
@@ -152,51 +153,51 @@ public class LaoHuJi {
 			}
 			contYY[i] = contYY[i] + speed[i];
 
-			GameDraw.add_ImageAlpha(185,120+i*100,200, 0, 0,99, 224, 0, 0, 3001, 1000);
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_JUANZHOUKUANG,120+i*100,200, 0, 0,99, 224, 0, 0, 3001, 1000);
 			if (contYY[i] < 0) {// 最上面的图效果是减透明效果
 				// While the position is negative, a second copy one strip height (tiaoH) further
 				// down fills the gap at the top.
-				GameDraw.add_ImageAlpha(184,130 + i * 100,210,0,contYY[i] + tiaoH,99,198,0,0,3001,999);
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_JUANZHOU,130 + i * 100,210,0,contYY[i] + tiaoH,99,198,0,0,3001,999);
 			}
 			if (i == 0) {
 				// Reel 0 starts 158 lower (95 against -63), so subtracting 95+63 keeps its strip
 				// in line with the others.
-				GameDraw.add_ImageAlpha(184,130 + i * 100,210,0,contYY[i] + tiaoH-95-63,99,198,0,0,3001,999);
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_JUANZHOU,130 + i * 100,210,0,contYY[i] + tiaoH-95-63,99,198,0,0,3001,999);
 
-				GameDraw.add_ImageAlpha(184,130 + i * 100,210,0,contYY[i]-95-63,99,198,0,0,3000,999);
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_JUANZHOU,130 + i * 100,210,0,contYY[i]-95-63,99,198,0,0,3000,999);
 			} else {
-				GameDraw.add_ImageAlpha(184,130 + i * 100,210,0,contYY[i],99,198,0,0,3000,999);
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_JUANZHOU,130 + i * 100,210,0,contYY[i],99,198,0,0,3000,999);
 			}
 			if (contYY[i] > 178) {
 				// Slides this strip in once the position passes one frame height. With contYY 250
 				// it is drawn at y 337 with 70 rows; with 400 it sits at y 209 showing rows 22 to
 				// 220.
-				GameDraw.add_ImageAlpha(183,130+ i * 100,210 + (((KuangH - (contYY[i]- KuangH) <=0) ?0 :KuangH-(contYY[i]-KuangH))) - 1,0,-(KuangH - (contYY[i]- KuangH) <=0 ?KuangH - (contYY[i]-KuangH):0),99,KuangH - (contYY[i] - KuangH) <= 0 ? KuangH + 10 : (contYY[i] - KuangH + 9),0,0, 3000,998);
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_JUANZHOU1,130+ i * 100,210 + (((KuangH - (contYY[i]- KuangH) <=0) ?0 :KuangH-(contYY[i]-KuangH))) - 1,0,-(KuangH - (contYY[i]- KuangH) <=0 ?KuangH - (contYY[i]-KuangH):0),99,KuangH - (contYY[i] - KuangH) <= 0 ? KuangH + 10 : (contYY[i] - KuangH + 9),0,0, 3000,998);
 			}
 			if (contYY[i] > 356) {
-				GameDraw.add_ImageAlpha(182,130 + i * 100,210 + (((KuangH - (contYY[i]-(KuangH * 2))<=0) ?0 :KuangH-(contYY[i]-(KuangH * 2)))) - 1, 0,-(KuangH - (contYY[i]-(KuangH * 2))<=0? KuangH - (contYY[i]-(KuangH * 2)):0),99,KuangH - (contYY[i]-(KuangH * 2))<=0 ?KuangH + 10 :(contYY[i]-(KuangH * 2) + 9),0,0, 3000,998);
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_JUANZHOU2,130 + i * 100,210 + (((KuangH - (contYY[i]-(KuangH * 2))<=0) ?0 :KuangH-(contYY[i]-(KuangH * 2)))) - 1, 0,-(KuangH - (contYY[i]-(KuangH * 2))<=0? KuangH - (contYY[i]-(KuangH * 2)):0),99,KuangH - (contYY[i]-(KuangH * 2))<=0 ?KuangH + 10 :(contYY[i]-(KuangH * 2) + 9),0,0, 3000,998);
 			}
 			if (contYY[i] > 712) {
-				GameDraw.add_ImageAlpha(176,130 + i * 100,210 + (((KuangH - (contYY[i]-(KuangH * 4))<=0) ?0 :KuangH-(contYY[i]-(KuangH * 4)))) - 1, 0,-(KuangH - (contYY[i]-(KuangH * 4))<=0 ?KuangH - (contYY[i]-(KuangH * 4)):0),99,KuangH - (contYY[i]-(KuangH * 4))<=0 ?KuangH + 10 :contYY[i]-(KuangH * 4)  + 9,0,0, 3000, 998);
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_JUANZHOU_KUAI,130 + i * 100,210 + (((KuangH - (contYY[i]-(KuangH * 4))<=0) ?0 :KuangH-(contYY[i]-(KuangH * 4)))) - 1, 0,-(KuangH - (contYY[i]-(KuangH * 4))<=0 ?KuangH - (contYY[i]-(KuangH * 4)):0),99,KuangH - (contYY[i]-(KuangH * 4))<=0 ?KuangH + 10 :contYY[i]-(KuangH * 4)  + 9,0,0, 3000, 998);
 			}
 			// Between (d+2)*375 and (d+4)*375 the strip repeats. The fast image is used while
 			// speed is 20 or more.
 			for (int d = 0; d < 50; d++) {
 				if(contYY[i]<=(d+4)*375)
 				if ((contYY[i] > (d + 2) * 375) ) {
-					GameDraw.add_ImageAlpha(speed[i]<20 ? 184:176,130+i*100,210+(((KuangH-(contYY[i]-(d+2)*375)<=0) ?0 : KuangH-(contYY[i]-(d+2)*375)))-1,0,-(KuangH-(contYY[i]-(d+2)*375)<=0 ?KuangH-(contYY[i]-(d+2)*375):0),99,KuangH-(contYY[i]-(d+2)*375)<=0 ?KuangH+10 :contYY[i]-(d+2)*375+9,0,0, 3000,998);
+					GameDraw.add_ImageAlpha(speed[i]<20 ? PAK_IMAGES.IMG_JUANZHOU:PAK_IMAGES.IMG_JUANZHOU_KUAI,130+i*100,210+(((KuangH-(contYY[i]-(d+2)*375)<=0) ?0 : KuangH-(contYY[i]-(d+2)*375)))-1,0,-(KuangH-(contYY[i]-(d+2)*375)<=0 ?KuangH-(contYY[i]-(d+2)*375):0),99,KuangH-(contYY[i]-(d+2)*375)<=0 ?KuangH+10 :contYY[i]-(d+2)*375+9,0,0, 3000,998);
 				}
 			}// 交替循环红框的启动
-			GameNumber.drawNumber(193, DJ[i],
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI193, DJ[i],
 					180 + i * 110, 152, 18, 1,0, 3011, 30,0);// 绘制单注
 			
 			// When the fourth bet slot is 0 the bet count shows 0 instead of JiaZhu.
 			if(DJ[3]==0){
-				GameNumber.drawNumber(193, 0,
+				GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI193, 0,
 						630, 334, 18, 1,0, 3011, 30,0);// 绘制注数
 			}
 			else 
-				GameNumber.drawNumber(193, JiaZhu,
+				GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI193, JiaZhu,
 						630, 334, 18, 1,0, 3011, 30,0);// 绘制注数
 		}
 

@@ -6,6 +6,7 @@ import android.os.Message;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.belreno.pak.PAK_IMAGES;
+import com.belreno.pak.PAK_SOUND;
 import com.me.kbz.DataFast;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameFunction;
@@ -294,14 +295,14 @@ public class MyGameCanvas implements GameState {
 
 		// A small image scaled 17 times, drawn one layer below the panel, acts as a full-screen
 		// backdrop behind the dialog.
-		GameDraw.add_ImageScale(120, 360, 200, 0, 0, 64, 32, 0, 0, 2999, 17.0F, 17.0F);
-		GameDraw.add_ImageAlpha(124, 400, 240, imgData[0], 2, 0, 3000, 1000);
-		GameDraw.add_ImageAlpha(124, 320, 140, pointMenu == 0 ? imgData[2] : imgData[1], 0, 0, 3000, 1000);
-		GameDraw.add_ImageAlpha(124, 320, 205, pointMenu == 1 ? imgData[4] : imgData[3], 0, 0, 3000, 1000);
-		GameDraw.add_ImageAlpha(124, 320, 270, pointMenu == 2 ? imgData[6] : imgData[5], 0, 0, 3000, 1000);
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_HEIDI, 360, 200, 0, 0, 64, 32, 0, 0, 2999, 17.0F, 17.0F);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZANTINGCAIDAN, 400, 240, imgData[0], 2, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZANTINGCAIDAN, 320, 140, pointMenu == 0 ? imgData[2] : imgData[1], 0, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZANTINGCAIDAN, 320, 205, pointMenu == 1 ? imgData[4] : imgData[3], 0, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZANTINGCAIDAN, 320, 270, pointMenu == 2 ? imgData[6] : imgData[5], 0, 0, 3000, 1000);
 
-		GameDraw.add_ImageAlpha(435, 440, 80, 0, is_music ? 64 : 0, 64, 64, 0, 0, 3000, 1000);
-		GameDraw.add_ImageAlpha(435, 510, 80, 0, is_sound ? 64 * 3 : 64 * 2, 64, 64, 0, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_YINYUEKAIGUAN, 440, 80, 0, is_music ? 64 : 0, 64, 64, 0, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_YINYUEKAIGUAN, 510, 80, 0, is_sound ? 64 * 3 : 64 * 2, 64, 64, 0, 0, 3000, 1000);
 	}
 
 	private void drawPassGame() {
@@ -313,7 +314,7 @@ public class MyGameCanvas implements GameState {
 		// loading).
 		ii++;
 		if (ii < 50) {
-			GameDraw.add_Image(201, 400, 240, 98, 0, 270, 358, 2, 0, 1);
+			GameDraw.add_Image(PAK_IMAGES.IMG_LOGO, 400, 240, 98, 0, 270, 358, 2, 0, 1);
 		} else {
 			setST(ST_STARTLOAD);
 		}
@@ -358,7 +359,7 @@ public class MyGameCanvas implements GameState {
 			drawHelp();
 			break;
 		case ST_ABOUT:
-			GameDraw.add_Image(123, 0, 0, 0, 0, 800, 480, 0, 0, 5);
+			GameDraw.add_Image(PAK_IMAGES.IMG_GUANYU, 0, 0, 0, 0, 800, 480, 0, 0, 5);
 			break;
 		case ST_PLAY:
 			lastStatus = ST_PLAY;
@@ -478,50 +479,50 @@ public class MyGameCanvas implements GameState {
 		} else {
 			engine.drawGame();
 		}
-		GameDraw.add_ImageScale(120, 360, 200, 0, 0, 64, 32, 0, 0, 5000, 17.0F, 17.0F);
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_HEIDI, 360, 200, 0, 0, 64, 32, 0, 0, 5000, 17.0F, 17.0F);
 		// 背景
-		GameDraw.add_Image(374, 380, 240, 0, 0, 701, 470, 2, 0, 5000);
+		GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, 380, 240, 0, 0, 701, 470, 2, 0, 5000);
 
 		if (gameStatus == ST_task) {
-			GameDraw.add_Image(374, 310, 40, 724, 56, 169, 60, 0, 0, 5000);
+			GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, 310, 40, 724, 56, 169, 60, 0, 0, 5000);
 			if (lastStatus != ST_PLAY) {
-				GameDraw.add_Image(374, 335, 410, 757, pointMenu == 1 ? 350 : 296, 127, 49, 0, 0, 5000);
+				GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, 335, 410, 757, pointMenu == 1 ? 350 : 296, 127, 49, 0, 0, 5000);
 			}
 		} else {
-			GameDraw.add_Image(374, 300, 50, 728, 11, 145, 45, 0, 0, 5000);
+			GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, 300, 50, 728, 11, 145, 45, 0, 0, 5000);
 			// On the result screen the header shows the total reward that getNum() will pay.
-			GameNumber.drawNumber(376, getNum(), 445, 40, 28, 2, 0, 5000, 50, 0);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI376, getNum(), 445, 40, 28, 2, 0, 5000, 50, 0);
 		}
 		// 返回
-		GameDraw.add_Image(374, 650, 50, 955, pointMenu == 0 ? 165 : 247, 65, 65, 0, 0, 5000);
+		GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, 650, 50, 955, pointMenu == 0 ? 165 : 247, 65, 65, 0, 0, 5000);
 
 		for (int i = 0; i < 3; i++) {
 			// 背景
-			GameDraw.add_Image(374, i * 194 + 150, 100, 905, 0, 115, 109, 0, 0, 5000);
+			GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, i * 194 + 150, 100, 905, 0, 115, 109, 0, 0, 5000);
 			// 目标类型
 			GameDraw.add_Image(engine.getImg(GameEngine.task[GameEngine.gameRank][i][2],
 					GameEngine.task[GameEngine.gameRank][i][0]), i * 194 + 175, 125, 0, 0, 62, 64, 0, 0, 5000);
 			// 任务背景
-			GameDraw.add_Image(374, i * 194 + 110, 290, 720, 118, 200, 31, 0, 0, 5000);
+			GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, i * 194 + 110, 290, 720, 118, 200, 31, 0, 0, 5000);
 			// 目标
 			GameDraw.add_Image(taskImg[GameEngine.gameRank], i * 194 + 145, 205, 0, i * 42, 128, 42, 0, 0, 5000);
 
 			// 画数量
-			GameDraw.add_Image(378, i * 194 + 190, 260, 221, 5, 20, 25, 0, 0, 5000);
-			GameNumber.drawNumber(378, GameEngine.taskJL[GameEngine.gameRank][i], i * 194 + 210, 260, 22, 2, 0,
+			GameDraw.add_Image(PAK_IMAGES.IMG_SHUZI378, i * 194 + 190, 260, 221, 5, 20, 25, 0, 0, 5000);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI378, GameEngine.taskJL[GameEngine.gameRank][i], i * 194 + 210, 260, 22, 2, 0,
 					5000, 30, 0);
 
 			// A time limit of -1 in task[rank][i][3] means the task has none. Otherwise the
 			// remaining time is shown in units of 50 ticks. For example, a limit of 1500 with
 			// tasktime 500 shows 20.
 			if (GameEngine.task[GameEngine.gameRank][i][3] != -1) {
-				GameDraw.add_Image(374, (i == 1 ? 3 : 0) + (i * 194 + 135), 320, 740, 420, 55, 25, 0, 0, 5000);
-				GameNumber.drawNumber(404,
+				GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, (i == 1 ? 3 : 0) + (i * 194 + 135), 320, 740, 420, 55, 25, 0, 0, 5000);
+				GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI404,
 						(GameEngine.task[GameEngine.gameRank][i][3] - GameEngine.tasktime) / 50,
 						i * 194 + 208, 320, 16, 2, 0, 5000, 30, 0);
 			}
 
-			GameNumber.drawNumber(404, GameEngine.taskCont[GameEngine.gameRank][i], i * 194 + 208, 345, 16, 2, 0,
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI404, GameEngine.taskCont[GameEngine.gameRank][i], i * 194 + 208, 345, 16, 2, 0,
 					5000, 30, 0);
 
 			// 完成了
@@ -529,25 +530,25 @@ public class MyGameCanvas implements GameState {
 					&& (GameEngine.task[GameEngine.gameRank][i][4] != 0 || gameStatus == ST_taskJS)) {
 				// Drawn when the count has reached the target and either task[...][4] is nonzero
 				// or this is the result screen.
-				GameDraw.add_Image(374, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 745, 164, 181, 107, 0, 0, 5000);
+				GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 745, 164, 181, 107, 0, 0, 5000);
 			}
 			// Timed out: past the time limit without reaching the target.
 			if (GameEngine.task[GameEngine.gameRank][i][3] != -1
 					&& GameEngine.tasktime > GameEngine.task[GameEngine.gameRank][i][3]
 					&& GameEngine.taskCont[GameEngine.gameRank][i] < GameEngine.task[GameEngine.gameRank][i][1]) {
-				GameDraw.add_Image(386, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 0, 0, 181, 107, 0, 0, 5000);
+				GameDraw.add_Image(PAK_IMAGES.IMG_SHIBAIBIAOJI, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 0, 0, 181, 107, 0, 0, 5000);
 			}
 			// Tasks with flag [4] == 0 fail once the count goes over the target. chekJG pays them
 			// only while count <= target.
 			if (GameEngine.task[GameEngine.gameRank][i][4] == 0
 					&& GameEngine.taskCont[GameEngine.gameRank][i] > GameEngine.task[GameEngine.gameRank][i][1]) {
-				GameDraw.add_Image(386, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 0, 0, 181, 107, 0, 0, 5000);
+				GameDraw.add_Image(PAK_IMAGES.IMG_SHIBAIBIAOJI, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 0, 0, 181, 107, 0, 0, 5000);
 			}
 			// Tasks with flag [4] == 1 fail only on the result screen, if the target was never
 			// reached.
 			if (gameStatus == ST_taskJS && GameEngine.task[GameEngine.gameRank][i][4] == 1
 					&& GameEngine.taskCont[GameEngine.gameRank][i] < GameEngine.task[GameEngine.gameRank][i][1]) {
-				GameDraw.add_Image(386, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 0, 0, 181, 107, 0, 0, 5000);
+				GameDraw.add_Image(PAK_IMAGES.IMG_SHIBAIBIAOJI, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 0, 0, 181, 107, 0, 0, 5000);
 			}
 		}
 	}
@@ -576,20 +577,20 @@ public class MyGameCanvas implements GameState {
 	 * and rank 9 shows the frame alone.
 	 */
 	private void drawBossRMap() {
-		GameDraw.add_Image(67, 0, 0, 0, 0, 800, 480, 0, 0, 1);
+		GameDraw.add_Image(PAK_IMAGES.IMG_BOSSDITU, 0, 0, 0, 0, 800, 480, 0, 0, 1);
 		if (GameEngine.modeRank > 0) {
-			GameDraw.add_ImageAlpha((pointMenu == 2) ? 236 : 237,
+			GameDraw.add_ImageAlpha((pointMenu == 2) ? PAK_IMAGES.IMG_JIANTOU_AN : PAK_IMAGES.IMG_JIANTOU_ZUO,
 					120, 200, 0, 0, 78, 78, 2, 0, 2, 1000);
 		}
 		if (GameEngine.modeRank < 9) {
-			GameDraw.add_ImageAlpha((pointMenu == 3) ? 236 : 237,
+			GameDraw.add_ImageAlpha((pointMenu == 3) ? PAK_IMAGES.IMG_JIANTOU_AN : PAK_IMAGES.IMG_JIANTOU_ZUO,
 					680, 200, 0, 0, 78, 78, 2, 1, 2, 1000);
 		}
-		GameDraw.add_Image(65, 145, 420, 11, 11, 245, 62, 2, 0, 99);
-		GameNumber.drawNumber(64, GameEngine.mapBossTime[GameEngine.modeRank], 185, 420, 28, 0, 2, 100, 47, 0);
-		GameDraw.add_Image(65, 415, 420,
+		GameDraw.add_Image(PAK_IMAGES.IMG_BOSSANNIU, 145, 420, 11, 11, 245, 62, 2, 0, 99);
+		GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI64, GameEngine.mapBossTime[GameEngine.modeRank], 185, 420, 28, 0, 2, 100, 47, 0);
+		GameDraw.add_Image(PAK_IMAGES.IMG_BOSSANNIU, 415, 420,
 				pointMenu == 0 ? 220 + 11 : 11, 142, 215, 65, 2, 0, 99);
-		GameDraw.add_Image(65, 665, 420,
+		GameDraw.add_Image(PAK_IMAGES.IMG_BOSSANNIU, 665, 420,
 				pointMenu == 1 ? 220 + 11 : 11, 77, 215, 65, 2, 0, 99);
 
 		int[] imgData = { 30, 32, 33, 34, 35, 36, 37, 38, 39, 31 };
@@ -602,14 +603,14 @@ public class MyGameCanvas implements GameState {
 		// A mapBossData entry of -1 marks that entry as locked. The overlay is drawn, and
 		// Released_RankMap2 refuses to start it.
 		if (GameEngine.mapBossData[GameEngine.modeRank] == -1) {
-			GameDraw.add_ImageScale(167, 400, 193, 8, 35, 109, 140, 2,
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_SUO2, 400, 193, 8, 35, 109, 140, 2,
 					0, 100, 1F, 1F);
 		}
 	}
 
 	private void drawHelp() {
-		GameDraw.add_Image(134, 0, 0, 0, 0, 800, 480, 0, 0, 1);
-		GameDraw.add_ImageAlpha(181, 700, 0, 0, 0, 98, 80, 0, 0, 2, 1000);
+		GameDraw.add_Image(PAK_IMAGES.IMG_BANGZHUBEIJING, 0, 0, 0, 0, 800, 480, 0, 0, 1);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_FANHUI, 700, 0, 0, 0, 98, 80, 0, 0, 2, 1000);
 		int[][] imgData = { { 164, 0, 149, 61 },
 				{ 165, 72, 148, 61 },
 				{ 164, 145, 148, 61 },
@@ -622,7 +623,7 @@ public class MyGameCanvas implements GameState {
 		// The tab strip has three buttons, 180 px apart starting at x 144. The selected tab
 		// (index2) uses the lower three rectangles.
 		for (int i = 0; i < 3; i++) {
-			GameDraw.add_Image(133, x + i * distance, 130,
+			GameDraw.add_Image(PAK_IMAGES.IMG_BANGZHU_BIAOQIAN, x + i * distance, 130,
 					imgData[(index2 == i) ? 3 + i : 0 + i], 0, 0, 1);
 		}
 
@@ -642,8 +643,8 @@ public class MyGameCanvas implements GameState {
 	}
 
 	private void drawGuaiwu() {
-		GameDraw.add_Image(129, 114, 100, 0, 0, 575, 326, 0, 0, 1);
-		GameNumber.drawAddNum_mid(420, 420, Bingdex2 + 1, 1, 400,
+		GameDraw.add_Image(PAK_IMAGES.IMG_GUAIWU, 114, 100, 0, 0, 575, 326, 0, 0, 1);
+		GameNumber.drawAddNum_mid(PAK_IMAGES.IMG_SHUZI420, PAK_IMAGES.IMG_SHUZI420, Bingdex2 + 1, 1, 400,
 				435, 22, 32, 1000, 5, 0);
 	}
 
@@ -669,25 +670,25 @@ public class MyGameCanvas implements GameState {
 		// Bingdex3 indexes the 11-entry tables above, so its arrows and jia()/jian() keep it
 		// within 0..10.
 		if (Bingdex3 > 0) {
-			GameDraw.add_ImageAlpha((pointMenu == 3) ? 236 : 237,
+			GameDraw.add_ImageAlpha((pointMenu == 3) ? PAK_IMAGES.IMG_JIANTOU_AN : PAK_IMAGES.IMG_JIANTOU_ZUO,
 					70, 230 + 50, 0, 0, 78, 78, 2, 0, 2, 1000);
 		}
 		if (Bingdex3 < 10) {
-			GameDraw.add_ImageAlpha((pointMenu == 4) ? 236 : 237,
+			GameDraw.add_ImageAlpha((pointMenu == 4) ? PAK_IMAGES.IMG_JIANTOU_AN : PAK_IMAGES.IMG_JIANTOU_ZUO,
 					730, 230 + 50, 0, 0, 78, 78, 2, 1, 2, 1000);
 		}
 		int w = 154, h = 201;
-		GameDraw.add_ImageRotaScale(112, x, y, 11, 11, w, h, 2,
+		GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_BANGZHU_KUANG, x, y, 11, 11, w, h, 2,
 				0, 1, rota, 1F, 1F);
 
-		GameDraw.add_ImageScale(168, x, y - 40, imgData[Bingdex3], 2, 0,
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_NIAOTU, x, y - 40, imgData[Bingdex3], 2, 0,
 				1, 0.8F, 0.8F);
-		GameDraw.add_ImageScale(169, x, y + 50, putPlace[Bingdex3], 2, 0,
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_NIAOSHUOMING, x, y + 50, putPlace[Bingdex3], 2, 0,
 				1, 0.75F, 0.75F);
-		GameDraw.add_ImageScale(170, x, y + 10, stopCounter[Bingdex3], 2,
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_NIAOMING, x, y + 10, stopCounter[Bingdex3], 2,
 				0, 1, 0.8F, 0.8F);
 
-		GameNumber.drawAddNum_mid(420, 420, Bingdex3 + 1,
+		GameNumber.drawAddNum_mid(PAK_IMAGES.IMG_SHUZI420, PAK_IMAGES.IMG_SHUZI420, Bingdex3 + 1,
 				stopCounter.length, 400, 435, 22, 32, 1000, 5,
 				0);
 	}
@@ -695,11 +696,11 @@ public class MyGameCanvas implements GameState {
 	private void drawhelp() {
 		// Bingdex indexes the 4-entry centerFarme, so it stays within 0..3.
 		if (Bingdex > 0) {
-			GameDraw.add_ImageAlpha((pointMenu == 3) ? 236 : 237,
+			GameDraw.add_ImageAlpha((pointMenu == 3) ? PAK_IMAGES.IMG_JIANTOU_AN : PAK_IMAGES.IMG_JIANTOU_ZUO,
 					70, 230 + 50, 0, 0, 78, 78, 2, 0, 2, 1000);
 		}
 		if (Bingdex < 3) {
-			GameDraw.add_ImageAlpha((pointMenu == 4) ? 236 : 237,
+			GameDraw.add_ImageAlpha((pointMenu == 4) ? PAK_IMAGES.IMG_JIANTOU_AN : PAK_IMAGES.IMG_JIANTOU_ZUO,
 					730, 230 + 50, 0, 0, 78, 78, 2, 1, 2, 1000);
 		}
 
@@ -709,7 +710,7 @@ public class MyGameCanvas implements GameState {
 		w = 575;
 		h = 326;
 		GameDraw.add_Image(centerFarme[Bingdex], posX, posY, 0, 0, w, h, 0, 0, 1);
-		GameNumber.drawAddNum_mid(420, 420, Bingdex + 1,
+		GameNumber.drawAddNum_mid(PAK_IMAGES.IMG_SHUZI420, PAK_IMAGES.IMG_SHUZI420, Bingdex + 1,
 				centerFarme.length, 400, 435, 22, 32, 1000,
 				5, 0);
 	}
@@ -740,46 +741,46 @@ public class MyGameCanvas implements GameState {
 				contTime = 0;
 				resetDH();
 			}
-			GameDraw.add_ImageAlpha(78, 700, 440, 0, 39, 99, 39,
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_TIAOGUO, 700, 440, 0, 39, 99, 39,
 					0, 0, 5, 1000);
 		}
 		else{
-			GameDraw.add_ImageAlpha(78, 0, 0, 0, 0, 99, 39,
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_TIAOGUO, 0, 0, 0, 0, 99, 39,
 					0, 0, 5, 1000);
 		}
 	}
 
 	private void DH3() {
 		chekMove3();
-		GameDraw.add_ImageAlpha(101, DHXY[0] + 50,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA101, DHXY[0] + 50,
 				DHXY[1] - 220, 0, 0, 450, 213, 0, 0, 1, 1000);
 		if (DHXY[3] > 0) {
-			GameDraw.add_ImageScale(102, 143, 114, 0, 0, 63,
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_DONGHUA102, 143, 114, 0, 0, 63,
 					100, 6, 0, 2, cx4, cx4);
 		}
-		GameDraw.add_ImageAlpha(103, DHXY[4] + 239,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA103, DHXY[4] + 239,
 				DHXY[5] - 72, 0, 0, 235, 72, 0, 0, 2, 1000);
-		GameDraw.add_ImageAlpha(104, DHXY[8] + 5,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA104, DHXY[8] + 5,
 				DHXY[9] - 195, 0, 0, 793, 195, 0, 0, 0, 1000);
 		if (DHXY[11] > 0) {
-			GameDraw.add_ImageScale(105, 623, 103, 0, 0,
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_DONGHUA105, 623, 103, 0, 0,
 					89, 57, 6, 0, 2, cx5, cx5);
-			GameDraw.add_ImageScale(105, 689, 67, 89, 0,
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_DONGHUA105, 689, 67, 89, 0,
 					89, 57, 6, 0, 2, cx5, cx5);
-			GameDraw.add_ImageScale(105, 771, 86, 89 * 2,
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_DONGHUA105, 771, 86, 89 * 2,
 					0, 89, 57, 6, 0, 2, cx5, cx5);
 		}
-		GameDraw.add_ImageAlpha(106, DHXY[12] + 22,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA106, DHXY[12] + 22,
 				DHXY[13] + 480, 0, 0, 778, 297, 0, 0, 0, 1000);
-		GameDraw.add_ImageAlpha(107, DHXY[16] + 803,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA107, DHXY[16] + 803,
 				DHXY[17] + 290, 0, 0, 297, 194, 0, 0, 2, 1000);
 		if (DHXY[19] > 0) {
-			GameDraw.add_ImageAlpha(109, 471, 307, 0, 0,
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA109, 471, 307, 0, 0,
 					83, 66, 0, 0, 2, 1000);
 			if (DHXY[19] > 20) {
-				GameDraw.add_ImageAlpha(109, 527, 293, 87,
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA109, 527, 293, 87,
 						0, 98, 79, 0, 0, 2, 1000);
-				GameDraw.add_ImageAlpha(108, 593, 237,
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA108, 593, 237,
 						(DHXY[19] / 7 % 2) * 115, 0, 115, 96, 0, 0, 2, 1000);
 			}
 		}
@@ -791,60 +792,60 @@ public class MyGameCanvas implements GameState {
 	 */
 	private void DH2() {
 		chekMove2();
-		GameDraw.add_ImageAlpha(91, DHXY[0] - 324,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA91, DHXY[0] - 324,
 				DHXY[1], 0, 0, 324, 480, 0, 0, 1, 1000);
 		if (DHXY[3] > 0) {
-			GameDraw.add_ImageAlpha(93, 20, 217, 0,
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA93, 20, 217, 0,
 					(DHXY[3] / 10 % 3) * 117, 175, 117, 0, 0, 1, 1000);
 		}
-		GameDraw.add_ImageAlpha(94, DHXY[4] + 322,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA94, DHXY[4] + 322,
 				DHXY[5] - 480, 0, 0, 324, 480, 0, 0, 1, 1000);
 		if (DHXY[7] > 0) {
 			if (cx < 0.9f) {
-				GameDraw.add_ImageScale(95, 470, 150, 0, 0,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_DONGHUA95, 470, 150, 0, 0,
 						225, 176, 6, 0, 2, cx, cx);
 			} else {
-				GameDraw.add_ImageAlpha(95, 470, 150, 0,
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA95, 470, 150, 0,
 						176, 225, 176, 6, 0, 2, 1000);
-				GameDraw.add_ImageAlpha(95, 445, 100,
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA95, 445, 100,
 						0, (DHXY[7] / 15 % 2) * 74 + 352, 148, (DHXY[7] / 15 % 2) * 14 + 74, 6, 0, 2, 1000);
 			}
 		}
-		GameDraw.add_ImageAlpha(96, DHXY[8] + 800,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA96, DHXY[8] + 800,
 				DHXY[9], 0, 0, 231, 212, 0, 0, 1, 1000);
 		if (DHXY[11] > 0) {
 			if (cx2 < 0.9f) {
-				GameDraw.add_ImageScale(97, 673, 118, 0, 0,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_DONGHUA97, 673, 118, 0, 0,
 						60, 96, 6, 0, 2, cx2, cx2);
 			} else {
-				GameDraw.add_ImageAlpha(97, 673, 118,
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA97, 673, 118,
 						0, (DHXY[11] / 15 % 2) * 96, 60 - (DHXY[11] / 15 % 2) * 4, 96, 6,
 						0, 2, 1000);
 			}
 			if (cx3 < 0.9f) {
-				GameDraw.add_ImageScale(97, 741, 78, 60,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_DONGHUA97, 741, 78, 60,
 						0, 60, 84, 6, 0, 2, cx3, cx3);
 			} else {
-				GameDraw.add_ImageAlpha(97, 741, 78,
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA97, 741, 78,
 						0 + 59, (DHXY[11] / 15 % 2) * 92, 60, 84 + 3, 6, 0, 2, 1000);
 			}
 		}
-		GameDraw.add_ImageAlpha(98, DHXY[12] + 200,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA98, DHXY[12] + 200,
 				DHXY[13] + 480, 0, 0, 601, 307, 0, 0, 0, 1000);
-		GameDraw.add_ImageAlpha(99, DHXY[12] + 190,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA99, DHXY[12] + 190,
 				DHXY[13] + 580, 0, 0, 326, 208, 0, 0, 1, 1000);
 		if (DHXY[15] > 20) {
 			int x = 400;
 			if (DHXY[15] > 30) {
 				x += 24;
 			}
-			GameDraw.add_ImageAlpha(99, x, 330, 326, 157,
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA99, x, 330, 326, 157,
 					55, 50, 0, 0, 0, 1000);
-			GameDraw.add_ImageAlpha(100, 609
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA100, 609
 					- ((DHXY[15] / 20) % 5) * 30, 269 - ((DHXY[15] / 20) % 5) * 5,
 					(4 - (DHXY[15] / 20) % 5) * 42, 0, 42, 35, 0, 0, 0, 1000);
 			if (DHXY[15] > 60) {
-				GameDraw.add_ImageAlpha(100, 609
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA100, 609
 						- (((DHXY[15] - 40) / 20) % 5) * 30, 269
 						- (((DHXY[15] - 40) / 20) % 5) * 5,
 						(4 - ((DHXY[15] - 40) / 20) % 5) * 42, 0, 42, 35, 0, 0,
@@ -860,57 +861,57 @@ public class MyGameCanvas implements GameState {
 	private void DH1() {
 		chekMove();
 
-		GameDraw.add_ImageAlpha(79, DHXY[0] - 460,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA79, DHXY[0] - 460,
 				DHXY[1], 0, 0, 402, 480, 0, 0, 1, 1000);
-		GameDraw.add_ImageAlpha(83, DHXY[4], DHXY[5] + 480,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA83, DHXY[4], DHXY[5] + 480,
 				0, 0, 136, 201, 0, 0, 1, 1000);
-		GameDraw.add_ImageAlpha(83, DHXY[4] + 282,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA83, DHXY[4] + 282,
 				DHXY[5] + 480, 136, 0, 136, 201, 0, 0, 1, 1000);
 		if (DHindex2 > 0) {
-			GameDraw.add_ImageAlpha(85, -5, 0,
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA85, -5, 0,
 					DHindex2 / 10 % 2 * 400, 0, 400, 480, 0, 0, 1, 1000);
 		}
-		GameDraw.add_ImageAlpha(86, DHXY[8] + 805,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA86, DHXY[8] + 805,
 				DHXY[9], 0, 0, 480, 206, 0, 0, 1, 1000);
 		if (DHXY[10] == 0 && DHindex > 0) {
-			GameDraw.add_ImageAlpha(92, 500, 65, DHindex3
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA92, 500, 65, DHindex3
 					/ 10 % 3 * 35, 0, 35, 40, 0, 0, 1, 1000);
-			GameDraw.add_ImageAlpha(92, 600, 65, DHindex3
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA92, 600, 65, DHindex3
 					/ 10 % 3 * 35, 0, 35, 40, 0, 0, 1, 1000);
 		}
 		if (DHXY[15] > 0) {
-			GameDraw.add_ImageAlpha(DHXY[15] < 10 ? 87 : 84, 680, 15, 0, 0, 57, 48, 0, 0, 1,
+			GameDraw.add_ImageAlpha(DHXY[15] < 10 ? PAK_IMAGES.IMG_DONGHUA87 : PAK_IMAGES.IMG_DONGHUA84, 680, 15, 0, 0, 57, 48, 0, 0, 1,
 					1000);
 		}
-		GameDraw.add_ImageAlpha(82, DHXY[16] + 820,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA82, DHXY[16] + 820,
 				DHXY[17] + 130, 0, 0, 329, 197, 0, 0, 3, 1000);
 		if (DHXY[18] == 0 && DHXY[19] > 0) {
-			GameDraw.add_ImageAlpha(92, 585, 190, DHindex3
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA92, 585, 190, DHindex3
 					/ 10 % 3 * 35, 0, 35, 40, 0, 0, 4, 1000);
-			GameDraw.add_ImageAlpha(92, 685, 190, DHindex3
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA92, 685, 190, DHindex3
 					/ 10 % 3 * 35, 0, 35, 40, 0, 0, 4, 1000);
 		}
-		GameDraw.add_ImageAlpha(89, DHXY[20] + 850 - 20,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA89, DHXY[20] + 850 - 20,
 				DHXY[21] + 480 + 160, 0, 0, 439, 299, 0, 0, 1, 999);
-		GameDraw.add_ImageAlpha(80, DHXY[24] + 430,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA80, DHXY[24] + 430,
 				DHXY[25] + 480, 0, 0, 133, 136, 0, 0, 2, 999);
-		GameDraw.add_ImageAlpha(80, 650 - DHXY[24],
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA80, 650 - DHXY[24],
 				DHXY[25] + 480, 133, 0, 133, 136, 0, 0, 2, 999);
 		if (DHXY[27] > 0) {
-			GameDraw.add_ImageAlpha(81, 450 - DHXY[24],
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA81, 450 - DHXY[24],
 					240, 245, 0, 131, 135, 0, 0, 2, 999);
-			GameDraw.add_ImageAlpha(90, 640 - DHXY[24],
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA90, 640 - DHXY[24],
 					280, 101, 69, 50, 50, 0, 0, 1, 999);
-			GameDraw.add_ImageAlpha(90, 560 - DHXY[24],
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA90, 560 - DHXY[24],
 					290, 101, 0, 73, 70, 0, 0, 1, 999);
 			if (DHXY[27] > 5) {
-				GameDraw.add_ImageAlpha(90, 585 - DHXY[24],
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA90, 585 - DHXY[24],
 						390, 0, 0, 100, 100, 0, 0, 1, 999);
-				GameDraw.add_ImageAlpha(81, 640 - DHXY[24],
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA81, 640 - DHXY[24],
 						220, 0, 0, 248, 255, 0, 0, 2, 999);
 			}
 			if (DHXY[27] > 10) {
-				GameDraw.add_ImageAlpha(81, 600 - DHXY[24],
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DONGHUA81, 600 - DHXY[24],
 						340, 245, 134, 81, 77, 0, 0, 3, 999);
 			}
 		}
@@ -931,7 +932,7 @@ public class MyGameCanvas implements GameState {
 			} else {
 				DHindex++;
 				if (DHindex == HDTime) {
-					SoundPlayerUtil.playSound(1);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CG1);
 				}
 				// Hold for HDTime + 1 frames after arriving. The sound fires exactly at HDTime.
 				if (DHindex > HDTime) {
@@ -961,7 +962,7 @@ public class MyGameCanvas implements GameState {
 				DHXY[8] -= HDSpeed;
 			} else {
 				if (DHindex == 0) {
-					SoundPlayerUtil.playSound(4);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CG2);
 				}
 				DHindex++;
 				if (DHindex > HDTime) {
@@ -986,7 +987,7 @@ public class MyGameCanvas implements GameState {
 			} else {
 				DHindex++;
 				if (DHindex == 1) {
-					SoundPlayerUtil.playSound(5);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CG3);
 				}
 				DHXY[19]++;
 				if (DHindex > HDTime) {
@@ -999,7 +1000,7 @@ public class MyGameCanvas implements GameState {
 		if (DHXY[22] == 0) {
 			if (DHXY[20] > -439) {
 				if (DHXY[20] == 0) {
-					SoundPlayerUtil.playSound(6);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CG4_1);
 				}
 				DHXY[20] -= HDSpeed;
 				DHXY[21] -= HDSpeed;
@@ -1023,14 +1024,14 @@ public class MyGameCanvas implements GameState {
 		if (DHXY[26] == 0) {
 			if (DHXY[25] > -150 && DHXY[27] == 0) {
 				if (DHXY[24] == 0) {
-					SoundPlayerUtil.playSound(7);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CG4_2);
 				}
 				DHXY[24] += HDSpeed / 4;
 				DHXY[25] -= HDSpeed;
 			} else {
 				if (DHXY[27] < 80) {
 					if (DHXY[27] == 0) {
-						SoundPlayerUtil.playSound(8);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CG4_3);
 					}
 					DHXY[27]++;
 					if (DHXY[27] > 20) {
@@ -1062,7 +1063,7 @@ public class MyGameCanvas implements GameState {
 			} else {
 				if (DHXY[3] < 50) {
 					if (DHXY[3] == 0) {
-						SoundPlayerUtil.playSound(9);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CG5);
 					}
 					DHXY[3]++;
 				} else {
@@ -1080,7 +1081,7 @@ public class MyGameCanvas implements GameState {
 				DHXY[5] += HDSpeed;
 			} else {
 				if (DHXY[7] == 0) {
-					SoundPlayerUtil.playSound(10);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CG6);
 				}
 				if (DHXY[7] < 50) {
 					// Pops the scale up in 0.1 steps during the first 10 frames, to at most about
@@ -1104,7 +1105,7 @@ public class MyGameCanvas implements GameState {
 				DHXY[8] -= HDSpeed;
 			} else {
 				if (DHXY[11] == 0) {
-					SoundPlayerUtil.playSound(11);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CG7);
 				}
 				if (DHXY[11] < 60) {
 					if (DHXY[11] < 10 && cx2 < 1f) {
@@ -1131,7 +1132,7 @@ public class MyGameCanvas implements GameState {
 				DHXY[13] -= HDSpeed;
 			} else {
 				if (DHXY[15] == 30) {
-					SoundPlayerUtil.playSound(12);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CG8);
 				}
 				if (DHXY[15] < 100) {
 					DHXY[15]++;
@@ -1160,7 +1161,7 @@ public class MyGameCanvas implements GameState {
 			} else {
 				if (DHXY[3] < 50) {
 					if (DHXY[3] == 0) {
-						SoundPlayerUtil.playSound(13);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CG9);
 					}
 					DHXY[3]++;
 					// Grows cx4 by 0.1 every third frame. Every 10th frame above 0.7 it drops back
@@ -1198,7 +1199,7 @@ public class MyGameCanvas implements GameState {
 				DHXY[9] += HDSpeed;
 			} else {
 				if (DHXY[11] == 0) {
-					SoundPlayerUtil.playSound(2);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CG10);
 				}
 				if (DHXY[11] < 60) {
 					DHXY[11]++;
@@ -1244,7 +1245,7 @@ public class MyGameCanvas implements GameState {
 				DHXY[16] -= HDSpeed;
 			} else {
 				if (DHXY[19] == 0) {
-					SoundPlayerUtil.playSound(3);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_CG11);
 				}
 				if (DHXY[19] < 60) {
 					DHXY[19]++;
@@ -1266,18 +1267,18 @@ public class MyGameCanvas implements GameState {
 	private void danGong() {
 		chekDistance();
 
-		GameDraw.add_ImageAlpha(215, 0, 0, 0, 0, 800, 480, 0, 0, 1, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZHUCAIDAN, 0, 0, 0, 0, 800, 480, 0, 0, 1, 1000);
 
 		int w = 27, h = 92;
-		GameDraw.add_ImageAlpha(76, 360, 300, 0, 0, w, h, 0, 0, 2, 1000);
-		GameDraw.add_ImageAlpha(76, 440, 300, w, 0, w, h, 0, 0, 2, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DANGONG, 360, 300, 0, 0, w, h, 0, 0, 2, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_DANGONG, 440, 300, w, 0, w, h, 0, 0, 2, 1000);
 
-		GameDraw.add_ImageRota2(120, 360 + 8, 300 + 20, 0, 0, 64, 5,
+		GameDraw.add_ImageRota2(PAK_IMAGES.IMG_HEIDI, 360 + 8, 300 + 20, 0, 0, 64, 5,
 				0, 0, 99, B1dir, 1, 2, B1Len, 1.0f);
-		GameDraw.add_ImageRota2(120, 440 + 18, 300 + 20, 0, 0,
+		GameDraw.add_ImageRota2(PAK_IMAGES.IMG_HEIDI, 440 + 18, 300 + 20, 0, 0,
 				64, 5, 0, 0, 99, B2dir, 0, 2, B2Len, 1.0f);
 
-		GameDraw.add_ImageRota(77, DDX, DDY + moveY, 0, 0, 29, 60,
+		GameDraw.add_ImageRota(PAK_IMAGES.IMG_DANWAN, DDX, DDY + moveY, 0, 0, 29, 60,
 				2, 0, 4, DDdir + 90);
 	}
 
@@ -1303,39 +1304,39 @@ public class MyGameCanvas implements GameState {
 	private void drawOVER() {
 		gameTime++;
 
-		GameDraw.add_ImageScale(120, 360, 200, 0, 0, 32 * 2,
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_HEIDI, 360, 200, 0, 0, 32 * 2,
 				16 * 2, 0, 0, 2999, 17, 17);
-		GameDraw.add_ImageAlpha(202, 400, 240, 0, 0, 483, 310, 2,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_SHIBAI, 400, 240, 0, 0, 483, 310, 2,
 				0, 3000, 1000);
 
-		GameDraw.add_ImageRota2(203, 400, 120, 0, 0, 278, 278, 2, 0, 3000, -gameTime % 360, 139, 139, 1f,
+		GameDraw.add_ImageRota2(PAK_IMAGES.IMG_SHIBAI_GUANG, 400, 120, 0, 0, 278, 278, 2, 0, 3000, -gameTime % 360, 139, 139, 1f,
 				1f);
-		GameDraw.add_ImageAlpha(204, 400, 120, 0, 0, 351, 282, 2, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_SHIBAI_BIAOTI, 400, 120, 0, 0, 351, 282, 2, 0, 3000, 1000);
 
-		GameDraw.add_ImageAlpha(426, 400, 250, 0, pointMenu == 0 ? 209 : 67, 162, 67, 2, 0, 3000,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_JIEGUO, 400, 250, 0, pointMenu == 0 ? 209 : 67, 162, 67, 2, 0, 3000,
 				1000);
-		GameDraw.add_ImageAlpha(126, 400, 330,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_SHIBAI_ANNIU, 400, 330,
 				0, pointMenu == 1 ? 67 : 0, 162, 70, 2, 0, 3000, 1000);
 	}
 
 	private void drawWin() {
 		gameTime++;
-		GameDraw.add_ImageScale(120, 360, 200, 0, 0, 32 * 2,
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_HEIDI, 360, 200, 0, 0, 32 * 2,
 				16 * 2, 0, 0, 2999, 17, 17);
 
-		GameDraw.add_ImageAlpha(427, 400, 240, 0, 0, 483, 310,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_SHENGLI, 400, 240, 0, 0, 483, 310,
 				2, 0, 3000, 1000);
-		GameDraw.add_ImageRota2(428, 400, 120, 0, 0, 282, 282, 2, 0, 3000, -gameTime % 360, 141, 141,
+		GameDraw.add_ImageRota2(PAK_IMAGES.IMG_SHENGLI_GUANG, 400, 120, 0, 0, 282, 282, 2, 0, 3000, -gameTime % 360, 141, 141,
 				1f, 1f);
-		GameDraw.add_ImageAlpha(423, 400, 120, 0, 0, 351, 282, 2, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_SHENGLI_BIAOTI, 400, 120, 0, 0, 351, 282, 2, 0, 3000, 1000);
 
-		GameDraw.add_ImageAlpha(73, 400 - 80, 330, 0,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_SHENGLI_ANNIU, 400 - 80, 330, 0,
 				pointMenu == 0 ? 67 : 0, 162, 67, 2, 0, 3000, 1000);
-		GameDraw.add_ImageAlpha(426, 400 + 90, 330, 0,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_JIEGUO, 400 + 90, 330, 0,
 				pointMenu == 1 ? 67 * 2 + 7 : 0, 162, 67, 2, 0, 3000, 1000);
 
 		for (int i = 0; i < 3; i++) {
-			GameDraw.add_ImageAlpha(425, 285 + i * 120, 240, 0, 0,
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_XINGXING_KONG, 285 + i * 120, 240, 0, 0,
 					110, 108, 2, 0, 3000, 1000);
 		}
 		drawWinGot(0);
@@ -1371,13 +1372,13 @@ public class MyGameCanvas implements GameState {
 		if (XXindex == 3 + 20 && engine.getXX() > 2) {
 			engine.addEffect(offX + 525, 240, (byte) 10, 10);
 		}
-		GameDraw.add_ImageScale(424, offX + 285, offY + 240, 0, 0, 110, 110,
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_XINGXING, offX + 285, offY + 240, 0, 0, 110, 110,
 				2, 0, 3001, zhang[0], zhang[0]);
 		if (zhang[0] <= 1.1f && engine.getXX() > 1)
-			GameDraw.add_ImageScale(424, offX + 405, offY + 240, 0, 0, 110, 110,
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_XINGXING, offX + 405, offY + 240, 0, 0, 110, 110,
 					2, 0, 3001, zhang[1], zhang[1]);
 		if (zhang[1] <= 1.1f && engine.getXX() > 2)
-			GameDraw.add_ImageScale(424, offX + 525, offY + 240, 0, 0, 110, 110,
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_XINGXING, offX + 525, offY + 240, 0, 0, 110, 110,
 					2, 0, 3001, zhang[2], zhang[2]);
 	}
 
@@ -1387,10 +1388,10 @@ public class MyGameCanvas implements GameState {
 		// (550, 350) sets it to 1. szY swings between 0 and 30 for the bob.
 		if (GameEngine.JiaoXue == 2) {
 			if (LHJJiaoXue == 0) {
-				GameDraw.add_Image(213, 0, 0, 0, 0, 800, 480, 0, 0,
+				GameDraw.add_Image(PAK_IMAGES.IMG_LHJ_TISHIBEIJING, 0, 0, 0, 0, 800, 480, 0, 0,
 						4101);
-				GameDraw.add_Image(164, 450, 240, 0, 0, 394, 379, 2, 0, 4101);
-				GameDraw.add_Image(110, 447, 215, 0, 0, 286, 258, 2, 0, 4101);
+				GameDraw.add_Image(PAK_IMAGES.IMG_LHJ_TISHI1, 450, 240, 0, 0, 394, 379, 2, 0, 4101);
+				GameDraw.add_Image(PAK_IMAGES.IMG_LHJ_TISHI2, 447, 215, 0, 0, 286, 258, 2, 0, 4101);
 
 				if (lhjSZ) {
 					szY--;
@@ -1403,7 +1404,7 @@ public class MyGameCanvas implements GameState {
 						lhjSZ = true;
 					}
 				}
-				GameDraw.add_Image(157, 50, 286 + szY, 0, 0, 800, 480,
+				GameDraw.add_Image(PAK_IMAGES.IMG_JIANTOU, 50, 286 + szY, 0, 0, 800, 480,
 						0, 0, 4101);
 			}
 		}
@@ -1419,18 +1420,18 @@ public class MyGameCanvas implements GameState {
 				yy1 = 0;
 			}
 		}
-		GameDraw.add_ImageAlpha(179, 0, 0, 0, 0, 800, 480, 0, 0,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_GUANKADITU, 0, 0, 0, 0, 800, 480, 0, 0,
 				3000, 1000);
 
 		GameDraw.add_ImageAlpha(
-				(pointMenu == 0) ? 180 : 181,
+				(pointMenu == 0) ? PAK_IMAGES.IMG_FANHUI_AN : PAK_IMAGES.IMG_FANHUI,
 				700, 0, 0, 0, 98, 80, 0, 0, 3000, 1000);
-		GameDraw.add_ImageAlpha(328, 7, 183, 0,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_SHANGCHENG, 7, 183, 0,
 				0, 86, 81, 0, 0, 3000, 1000);
 
 		int[][] imgData = { { 0, 0, 90, 50 }, { 94, 0, 90, 50 },
 				{ 0, 64, 90, 50 } };
-		GameDraw.add_Image(231, 265, 150, imgData[GameEngine.DRank], 2,
+		GameDraw.add_Image(PAK_IMAGES.IMG_NANDU, 265, 150, imgData[GameEngine.DRank], 2,
 				0, 3200);
 
 		// 难度
@@ -1442,10 +1443,10 @@ public class MyGameCanvas implements GameState {
 		// last entry.
 		GameDraw.add_ImageAlpha(img111[GameEngine.DRank * 9 + (Ppoint - 3)], 404, 189, 0, 0, 343, 166, 2,
 				0, 3000, 1000);
-		GameDraw.add_ImageAlpha(0, 400, 182, 0, 0, 390, 218, 2,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_NANDUKUANG, 400, 182, 0, 0, 390, 218, 2,
 				0, 3000, 1000);
 		if (GameEngine.RankData[GameEngine.DRank][0] == -1) {
-			GameDraw.add_ImageAlpha(1, 400, 182, 0, 0, 390, 218, 2,
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_NANDUSUO, 400, 182, 0, 0, 390, 218, 2,
 					0, 3000, 1000);
 		}
 
@@ -1458,21 +1459,21 @@ public class MyGameCanvas implements GameState {
 
 		if (GameEngine.RankData[GameEngine.DRank][0] == -1) {
 			// lock
-			GameDraw.add_ImageAlpha(232, 560, 275, 0, 0, 60, 66, 2,
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_SUO, 560, 275, 0, 0, 60, 66, 2,
 					0, 3001, 1000);
 		} else {
-			GameDraw.add_ImageAlpha(235, 560, 275, 0, 0, 60, 66, 2,
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_KAIQI, 560, 275, 0, 0, 60, 66, 2,
 					0, 3001, 1000);
 		}
 
 		if (GameEngine.DRank != 0) {
-			GameDraw.add_ImageAlpha((pointMenu == 1) ? 236
-					: 237, 150 + 5, 200, 0, 0, 78, 78, 2, 0,
+			GameDraw.add_ImageAlpha((pointMenu == 1) ? PAK_IMAGES.IMG_JIANTOU_AN
+					: PAK_IMAGES.IMG_JIANTOU_ZUO, 150 + 5, 200, 0, 0, 78, 78, 2, 0,
 					3000, 1000);
 		}
 		if (GameEngine.DRank != 2) {
-			GameDraw.add_ImageAlpha((pointMenu == 2) ? 236
-					: 237, 650, 200, 0, 0, 78, 78, 2, 1,
+			GameDraw.add_ImageAlpha((pointMenu == 2) ? PAK_IMAGES.IMG_JIANTOU_AN
+					: PAK_IMAGES.IMG_JIANTOU_ZUO, 650, 200, 0, 0, 78, 78, 2, 1,
 					3000, 1000);
 		}
 
@@ -1495,43 +1496,43 @@ public class MyGameCanvas implements GameState {
 			if (i < 4) {
 				// 判断是否加锁
 				if (GameEngine.RankData[GameEngine.DRank][i] == -1) {
-					GameDraw.add_ImageAlpha(233, (i * 85 + 240), 300
+					GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_GUANKA_SUO, (i * 85 + 240), 300
 							+ (pointMenu - 3 == i ? 2 : 0), 0, 0, 78, 78,
 							0, 1, 3000, 1000);
 				} else {
 					if (pointMenu2 - 3 == i) {
 						// 选中
-						GameDraw.add_ImageAlpha(239,
+						GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_GUANKA_XUANZHONG,
 								(i * 85 + 240), 300
 										+ (pointMenu - 3 == i ? 2 : 0),
 								0, 0, 78, 78, 0, 1, 3001, 1000);
 					}
-					GameDraw.add_ImageAlpha(234, (i * 85 + 240),
+					GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_GUANKA_ANNIU, (i * 85 + 240),
 							300 + (pointMenu - 3 == i ? 2 : 0), 0, 0, 78, 78,
 							0, 1, 3000, 1000);
 
 					if (GameEngine.DRank == 0 && i == 0) {
-						GameDraw.add_Image(332, (i * 85 + 240 + 50), 300 + (pointMenu - 3 == i ? 2 : 0) + 40,
+						GameDraw.add_Image(PAK_IMAGES.IMG_XINBIAOJI, (i * 85 + 240 + 50), 300 + (pointMenu - 3 == i ? 2 : 0) + 40,
 								0, 0, 32, 32, 0,
 								0, 3011);
 					}
 
 					// 画关卡序号
-					GameNumber.drawNumber(419, i + 1, 240 + 30 + (i * 85),
+					GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI419, i + 1, 240 + 30 + (i * 85),
 							325 + (pointMenu - 3 == i ? 2 : 0), 22,
 							1, 0, 3001, 29, 0);
 
 					switch (GameEngine.RankData[GameEngine.DRank][i]) {
 					case 1:
-						GameDraw.add_ImageAlpha(430, 243 + (i * 85), (pointMenu - 3 == i ? 2
+						GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_XINGJI1, 243 + (i * 85), (pointMenu - 3 == i ? 2
 								: 0) + 300 - 10, 0, 0, 74, 74 / 2, 0, 2, 3002, 1000);
 						break;
 					case 2:
-						GameDraw.add_ImageAlpha(431, 243 + (i * 85), (pointMenu - 3 == i ? 2
+						GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_XINGJI2, 243 + (i * 85), (pointMenu - 3 == i ? 2
 								: 0) + 300 - 10, 0, 0, 74, 74 / 2, 0, 2, 3002, 1000);
 						break;
 					case 3:
-						GameDraw.add_ImageAlpha(432, 243 + (i * 85), (pointMenu - 3 == i ? 2
+						GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_XINGJI3, 243 + (i * 85), (pointMenu - 3 == i ? 2
 								: 0) + 300 - 10, 0, 0, 74, 74 / 2, 0, 2, 3002, 1000);
 						break;
 					default:
@@ -1541,43 +1542,43 @@ public class MyGameCanvas implements GameState {
 			} else {
 				// 判断是否加锁
 				if (GameEngine.RankData[GameEngine.DRank][i] == -1) {
-					GameDraw.add_ImageAlpha(233, ((i - 4) * 85 + 200),
+					GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_GUANKA_SUO, ((i - 4) * 85 + 200),
 							370 + (pointMenu - 3 == i ? 2 : 0), 0, 0, 78,
 							78, 0, 1, 3000, 1000);
 				} else {
 					if (pointMenu2 - 3 == i) {
 						// 选中
-						GameDraw.add_ImageAlpha(239, ((i - 4) * 85 + 200),
+						GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_GUANKA_XUANZHONG, ((i - 4) * 85 + 200),
 								370 + (pointMenu - 3 == i ? 2 : 0), 0, 0,
 								78, 78, 0, 1, 3001, 1000);
 					}
 					// Slot 4 of each page of 9 uses a different button image.
 					if (i % 9 == 4) {
-						GameDraw.add_ImageAlpha(238, ((i - 4) * 85 + 200),
+						GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_GUANKA_BOSS, ((i - 4) * 85 + 200),
 								370 + (pointMenu - 3 == i ? 2 : 0), 0, 0,
 								78, 78, 0, 1, 3000, 1000);
 					} else {
-						GameDraw.add_ImageAlpha(234, ((i - 4) * 85 + 200),
+						GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_GUANKA_ANNIU, ((i - 4) * 85 + 200),
 								370 + (pointMenu - 3 == i ? 2 : 0), 0, 0,
 								78, 78, 0, 1, 3000, 1000);
 					}
 					// 画关卡序号
-					GameNumber.drawNumber(419, i + 1, 200 + 30
+					GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI419, i + 1, 200 + 30
 							+ ((i - 4) * 85), 395
 							+ (pointMenu - 3 == i ? 2 : 0), 22, 1, 0,
 							3001, 29, 0);
 
 					switch (GameEngine.RankData[GameEngine.DRank][i]) {
 					case 1:
-						GameDraw.add_ImageAlpha(430, 203 + ((i - 4) * 85), 370
+						GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_XINGJI1, 203 + ((i - 4) * 85), 370
 								+ (pointMenu - 3 == i ? 2 : 0) - 10, 0, 0, 74, 74 / 2, 0, 2, 3002, 1000);
 						break;
 					case 2:
-						GameDraw.add_ImageAlpha(431, 203 + ((i - 4) * 85), 370
+						GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_XINGJI2, 203 + ((i - 4) * 85), 370
 								+ (pointMenu - 3 == i ? 2 : 0) - 10, 0, 0, 74, 74 / 2, 0, 2, 3002, 1000);
 						break;
 					case 3:
-						GameDraw.add_ImageAlpha(432, 203 + ((i - 4) * 85), 370
+						GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_XINGJI3, 203 + ((i - 4) * 85), 370
 								+ (pointMenu - 3 == i ? 2 : 0) - 10, 0, 0, 74, 74 / 2, 0, 2, 3002, 1000);
 						break;
 					default:
@@ -1606,18 +1607,18 @@ public class MyGameCanvas implements GameState {
 	private void drawDh(int i) {
 		ranIndex++;
 		if (ranIndex == 40) {
-			SoundPlayerUtil.playSound(19);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_GUANKAJIESUO);
 		}
 		if (ca < 1f) {
 			ca += 0.1;
 		}
-		GameDraw.add_ImageRota2(428, 400, 240, 0, 0,
+		GameDraw.add_ImageRota2(PAK_IMAGES.IMG_SHENGLI_GUANG, 400, 240, 0, 0,
 				282, 282, 2, 0, 3010, -ranIndex % 360, 141, 141, ca, ca);
 		if (ranIndex < 40) {
-			GameDraw.add_ImageRota2(167, 400, 240, 0, 0,
+			GameDraw.add_ImageRota2(PAK_IMAGES.IMG_SUO2, 400, 240, 0, 0,
 					115, 176, 2, 0, 3010, 0, 141, 141, ca, ca);
 		} else {
-			GameDraw.add_ImageRota2(167, 400 + 7, 240, 115,
+			GameDraw.add_ImageRota2(PAK_IMAGES.IMG_SUO2, 400 + 7, 240, 115,
 					0, 115, 176, 2, 0, 3010, 0, 141, 141, ca, ca);
 		}
 		if (ranIndex > 80) {
@@ -1628,19 +1629,19 @@ public class MyGameCanvas implements GameState {
 	// 绘制设置界面
 	private void drawSheZhi() {
 		// 背景
-		GameDraw.add_ImageAlpha(336, 0, 0, 0, 0, 800, 480, 0, 0,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_SHEZHI, 0, 0, 0, 0, 800, 480, 0, 0,
 				3000, 1000);
 		// 画返回按钮
-		GameDraw.add_ImageAlpha((pointMenu == 0) ? 180
-				: 181, 700, 0, 0, 0, 98, 80, 0, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha((pointMenu == 0) ? PAK_IMAGES.IMG_FANHUI_AN
+				: PAK_IMAGES.IMG_FANHUI, 700, 0, 0, 0, 98, 80, 0, 0, 3000, 1000);
 
 		// 画音效开关
 		int[][] imgid = { { 739, 16, 54, 54 }, { 739, 71, 49, 50 },
 				{ 743, 125, 52, 54 }, { 742, 180, 50, 51 } };
 
-		GameDraw.add_ImageAlpha(124, 270, 280, is_music ? imgid[0]
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZANTINGCAIDAN, 270, 280, is_music ? imgid[0]
 				: imgid[2], 2, 0, 3000, 1000);
-		GameDraw.add_ImageAlpha(124, 530, 280, is_sound ? imgid[1]
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZANTINGCAIDAN, 530, 280, is_sound ? imgid[1]
 				: imgid[3], 2, 0, 3000, 1000);
 	}
 
@@ -1650,42 +1651,42 @@ public class MyGameCanvas implements GameState {
 	private void drawShop() {
 		tt++;
 		// 背景
-		GameDraw.add_ImageAlpha(344, 0, 0, 0, 0, 800, 480, 0, 0,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_SHANGDIAN, 0, 0, 0, 0, 800, 480, 0, 0,
 				3000, 1000);
-		GameDraw.add_ImageRotaScale(206, 0, 10, 0, 0, 121, 107, 0, 0,
+		GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_DANZHU, 0, 10, 0, 0, 121, 107, 0, 0,
 				3000, 0, tt / 10 % 2 == 0 ? 1f : 1.1f,
 				tt / 10 % 2 == 0 ? 1f : 1.1f);
 
-		GameDraw.add_ImageRotaScale(206, 70, 20, 200, 16, 40, 40,
+		GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_DANZHU, 70, 20, 200, 16, 40, 40,
 				0, 0, 3000, 0, tt / 10 % 2 == 0 ? 1f : 1.1f,
 				tt / 10 % 2 == 0 ? 1f : 1.1f);
 
 		// 鱼骨
-		GameNumber.drawNumber(420,
+		GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI420,
 				LaoHuJi.DJ[3],
 				50 - GameNumber.getNumLen(LaoHuJi.DJ[2]) * 14, 30,
 				22, 1, 5, 3001, 32, 0);
-		GameNumber.drawNumber(127, LaoHuJi.DJ[2],
+		GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI127, LaoHuJi.DJ[2],
 				(810 - GameNumber.getNumLen(LaoHuJi.DJ[2]) * 14), 150,
 				14, 1, 5, 3001, 15, 0);
-		GameNumber.drawNumber(127, LaoHuJi.DJ[1],
+		GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI127, LaoHuJi.DJ[1],
 				(810 - GameNumber.getNumLen(LaoHuJi.DJ[1]) * 14), 250,
 				14, 1, 5, 3001, 15, 0);
-		GameNumber.drawNumber(127, LaoHuJi.DJ[0],
+		GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI127, LaoHuJi.DJ[0],
 				(810 - GameNumber.getNumLen(LaoHuJi.DJ[0]) * 14), 350,
 				14, 1, 5, 3001, 15, 0);
 
 		// 选择按钮
-		GameDraw.add_Image(416, 740, 100,
+		GameDraw.add_Image(PAK_IMAGES.IMG_JINENGANNIU, 740, 100,
 				(LaoHuJi.DJ[2] > 0 ? 69 : 0) + 10, 0, 77, 79, 0, 0, 3000);
-		GameDraw.add_Image(416, 740, 200,
+		GameDraw.add_Image(PAK_IMAGES.IMG_JINENGANNIU, 740, 200,
 				(LaoHuJi.DJ[1] > 0 ? 69 : 0) + 10, 85, 77, 80, 0, 0, 3000);
-		GameDraw.add_Image(416, 740, 300,
+		GameDraw.add_Image(PAK_IMAGES.IMG_JINENGANNIU, 740, 300,
 				(LaoHuJi.DJ[0] > 0 ? 69 : 0) + 10, 85 * 2, 77, 79, 0, 0, 3000);
 
 		// 返回图标
-		GameDraw.add_ImageAlpha((pointMenu == 0) ? 180
-				: 181, 700, 0, 0, 0, 98, 80, 0, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha((pointMenu == 0) ? PAK_IMAGES.IMG_FANHUI_AN
+				: PAK_IMAGES.IMG_FANHUI, 700, 0, 0, 0, 98, 80, 0, 0, 3000, 1000);
 
 		// 画图
 		int imgidd = imgidwx - 1;
@@ -1702,16 +1703,16 @@ public class MyGameCanvas implements GameState {
 		gameTime++;
 		if (BossWKQ > 0) {
 			BossWKQ--;
-			GameDraw.add_ImageAlpha(68, 408,
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_BOSSSUOTISHI, 408,
 					210, 0, 0, 305, 205, 2, 0, 3020, 1000);
 		}
 
-		GameDraw.add_ImageAlpha(215, 0, 0, 0, 0, 800, 480,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZHUCAIDAN, 0, 0, 0, 0, 800, 480,
 				0, 0, 3000, 1000);
-		GameDraw.add_ImageRota2(46, 400, 90,
+		GameDraw.add_ImageRota2(PAK_IMAGES.IMG_GUANGHUAN, 400, 90,
 				0, 0, 428, 428, 2, 0, 3000, -gameTime % 360, 214, 214, 0.6f,
 				0.6f);
-		GameDraw.add_ImageAlpha(219, 400, 150,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_BIAOTI, 400, 150,
 				0, 0, 560, 512, 2, 0, 3000, 1000);
 		// PiaoFu is a float offset that moves one step every 4 frames between about -11 and 11.
 		// The two sprites move in opposite directions.
@@ -1729,40 +1730,40 @@ public class MyGameCanvas implements GameState {
 			}
 		}
 
-		GameDraw.renderAnimPic2(211, gameTime / 20 % 3,
+		GameDraw.renderAnimPic2(PAK_IMAGES.IMG_CAIDAN_XIAOGUI, gameTime / 20 % 3,
 				140, 150 + PiaoFu,
 				GameData.data_小鬼, true, 3000);
-		GameDraw.renderAnimPic2(212, gameTime / 20 % 3,
+		GameDraw.renderAnimPic2(PAK_IMAGES.IMG_CAIDAN_KEAIDUO, gameTime / 20 % 3,
 				700, 250 - PiaoFu,
 				GameData.data_可爱多, false, 3000);
 
 		if (gameTime / 40 % 10 == 0) {
-			GameDraw.renderAnimPic2(210, gameTime / 10 % 3,
+			GameDraw.renderAnimPic2(PAK_IMAGES.IMG_MENU10, gameTime / 10 % 3,
 					195, 367, GameData.menu10, false,
 					3000);
 		}
 
 		int LEVE = 3000;
-		GameDraw.add_ImageAlpha(208, 733, 2,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_SHANGDIAN, 733, 2,
 				pointMenu == 0 ? 67 : 0, 0, 67, 69, 0, 0, LEVE, 1000);
-		GameDraw.add_ImageAlpha(218, 733,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_SHEZHI, 733,
 				330, pointMenu == 1 ? 67 : 0, 0, 67, 69, 0, 0, LEVE, 1000);
-		GameDraw.add_ImageAlpha(214, 733,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_BANGZHU, 733,
 				410, pointMenu == 2 ? 67 : 0, 0, 67, 69, 0, 0, LEVE, 1000);
-		GameDraw.add_ImageAlpha(216, 2,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_GUANYU, 2,
 				410, pointMenu == 3 ? 67 : 0, 0, 67, 69, 0, 0, LEVE, 1000);
 
-		GameDraw.add_ImageAlpha(217, 120, 420, 0, pointMenu == 4 ? 62 : 0, 209, 62, 0, 0, LEVE,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_KAISHI, 120, 420, 0, pointMenu == 4 ? 62 : 0, 209, 62, 0, 0, LEVE,
 				1000);
 
 		// The mode button is greyed out while mapBossData[0] is -1, matching the check in
 		// Released_MENU.
 		if (GameEngine.mapBossData[0] != -1) {
-			GameDraw.add_ImageAlpha(209, 480,
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_MOSHI, 480,
 					420, 0, pointMenu == 5 ? 62 : 0, 209, 62, 0, 0, LEVE,
 					1000);
 		} else {
-			GameDraw.add_ImageAlpha(209, 480,
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_MOSHI, 480,
 					420, 0, 125, 209, 62, 0, 0, LEVE, 1000);
 		}
 	}
@@ -1799,9 +1800,9 @@ public class MyGameCanvas implements GameState {
 	 */
 	public void drawLoad() {
 		GameFunction.drawCleanScreen(0);
-		GameDraw.add_Image(199, 0, 0, 0, 0, 800, 480, 0, 0, 1);// "载入中..."
+		GameDraw.add_Image(PAK_IMAGES.IMG_ZAIRU, 0, 0, 0, 0, 800, 480, 0, 0, 1);// "载入中..."
 		for (int i = 0; i < (index / 5) % 7; i++) {
-			GameDraw.add_Image(200, i * 20 + 650, 440, 2, 2, 20, 17, 0,
+			GameDraw.add_Image(PAK_IMAGES.IMG_ZAIRUDIAN, i * 20 + 650, 440, 2, 2, 20, 17, 0,
 					0, 1);
 		}
 		engine.initGame(index);// 关卡加载
@@ -1933,10 +1934,10 @@ public class MyGameCanvas implements GameState {
 				return;
 			}
 		case 8:
-			SoundPlayerUtil.playSound(25);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_LOSE);
 			break;
 		case 79:
-			SoundPlayerUtil.playSound(42);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_WIN);
 			break;
 		default:
 			break;
@@ -1978,15 +1979,15 @@ public class MyGameCanvas implements GameState {
 			rota -= 10 * 2;
 		}
 		if (rota == 340) {
-			SoundPlayerUtil.playSound(23);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_KAPIANJIESUO);
 		}
 		if (GameEngine.gameRank == 4) {
-			GameDraw.add_ImageRotaScale(60, 400, 240, 0, 17, 467, 300, 2, 0, leve - 1, rota, scaleX, scaleY);
+			GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_BOSSJINGGAO, 400, 240, 0, 17, 467, 300, 2, 0, leve - 1, rota, scaleX, scaleY);
 		} else {
-			GameDraw.add_ImageRotaScale(111, 400, 240, 0, 0, 280, 360, 2, 0, leve - 1, rota, scaleX, scaleY);
+			GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_KAPIAN, 400, 240, 0, 0, 280, 360, 2, 0, leve - 1, rota, scaleX, scaleY);
 			if (rota <= 0) {
 				gameTime++;
-				GameDraw.add_ImageRota2(46, 400, 240, 0, 0,
+				GameDraw.add_ImageRota2(PAK_IMAGES.IMG_GUANGHUAN, 400, 240, 0, 0,
 						428, 428, 2, 0, leve - 2, -gameTime % 360, 214, 214, 1f, 1f);
 			}
 			if (rota <= 0) {
@@ -1996,72 +1997,72 @@ public class MyGameCanvas implements GameState {
 	}
 
 	private static void drawSM() {
-		GameDraw.add_ImageScale(120, 360, 200, 0, 0, 32 * 2,
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_HEIDI, 360, 200, 0, 0, 32 * 2,
 				16 * 2, 0, 0, 2999, 17, 17);
 		switch (GameEngine.gameRank) {
 		case 0:
 			if (KaPianNum == 0) {
-				GameDraw.add_Image(168, 400, 190, 182, 185, 94, 95, 2, 0, leve);
-				GameDraw.add_Image(170, 400, 255, 16, 298, 82, 35, 2, 0, leve);
-				GameDraw.add_Image(169, 400, 300, 8, 582, 192, 50, 2, 0, leve);
-				GameDraw.add_Image(171, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 182, 185, 94, 95, 2, 0, leve);
+				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 16, 298, 82, 35, 2, 0, leve);
+				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 300, 8, 582, 192, 50, 2, 0, leve);
+				GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
 			} else {
-				GameDraw.add_Image(168, 400, 190, 0, 278, 94, 95, 2, 0, leve);
-				GameDraw.add_Image(170, 400, 255, 27, 338, 64, 32, 2, 0, leve);
-				GameDraw.add_Image(169, 400, 303, 8, 636, 192, 74, 2, 0, leve);
-				GameDraw.add_Image(171, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 0, 278, 94, 95, 2, 0, leve);
+				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 27, 338, 64, 32, 2, 0, leve);
+				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 303, 8, 636, 192, 74, 2, 0, leve);
+				GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
 			}
 			break;
 		case 1:
-			GameDraw.add_Image(168, 400, 190, 181, 0, 97, 92, 2, 0, leve);
-			GameDraw.add_Image(170, 400, 255, 14, 79, 82, 29, 2, 0, leve);
-			GameDraw.add_Image(169, 400, 300, 8, 152, 188, 46, 2, 0, leve);
-			GameDraw.add_Image(171, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 181, 0, 97, 92, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 14, 79, 82, 29, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 300, 8, 152, 188, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
 			break;
 		case 2:
-			GameDraw.add_Image(168, 400, 190, 0, 92, 90, 94, 2, 0, leve);
-			GameDraw.add_Image(170, 400, 255, 14, 116, 82, 29, 2, 0, leve);
-			GameDraw.add_Image(169, 400, 300, 8, 225, 188, 46, 2, 0, leve);
-			GameDraw.add_Image(171, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 0, 92, 90, 94, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 14, 116, 82, 29, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 300, 8, 225, 188, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
 			break;
 		case 3:
-			GameDraw.add_Image(168, 400, 190, 92, 0, 91, 92, 2, 0, leve);
-			GameDraw.add_Image(170, 400, 255, 14, 42, 82, 29, 2, 0, leve);
-			GameDraw.add_Image(169, 400, 305, 10, 359, 189, 63, 2, 0, leve);
-			GameDraw.add_Image(171, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 92, 0, 91, 92, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 14, 42, 82, 29, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 10, 359, 189, 63, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
 			break;
 		case 4:
-			GameDraw.add_Image(60, 400, 370, 0, 17, 470, 300, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_BOSSJINGGAO, 400, 370, 0, 17, 470, 300, 2, 0, leve);
 			break;
 		case 9:
-			GameDraw.add_Image(168, 400, 190, 183, 92, 95, 95, 2, 0, leve);
-			GameDraw.add_Image(170, 400, 255, 15, 190, 82, 29, 2, 0, leve);
-			GameDraw.add_Image(169, 400, 305, 12, 75, 189, 67, 2, 0, leve);
-			GameDraw.add_Image(171, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 183, 92, 95, 95, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 15, 190, 82, 29, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 12, 75, 189, 67, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
 			break;
 		case 10:
-			GameDraw.add_Image(168, 400, 190, 0, 0, 91, 92, 2, 0, leve);
-			GameDraw.add_Image(170, 400, 255, 14, 4, 82, 29, 2, 0, leve);
-			GameDraw.add_Image(169, 400, 305, 10, 3, 189, 65, 2, 0, leve);
-			GameDraw.add_Image(171, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 0, 0, 91, 92, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 14, 4, 82, 29, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 10, 3, 189, 65, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
 			break;
 		case 11:
-			GameDraw.add_Image(168, 400, 190, 92, 92, 90, 93, 2, 0, leve);
-			GameDraw.add_Image(170, 400, 255, 4, 153, 109, 27, 2, 0, leve);
-			GameDraw.add_Image(169, 400, 305, 10, 299, 186, 43, 2, 0, leve);
-			GameDraw.add_Image(171, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 92, 92, 90, 93, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 4, 153, 109, 27, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 10, 299, 186, 43, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
 			break;
 		case 12:
-			GameDraw.add_Image(168, 400, 190, 0, 185, 92, 93, 2, 0, leve);
-			GameDraw.add_Image(170, 400, 255, 16, 227, 81, 29, 2, 0, leve);
-			GameDraw.add_Image(169, 400, 305, 10, 427, 188, 69, 2, 0, leve);
-			GameDraw.add_Image(171, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 0, 185, 92, 93, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 16, 227, 81, 29, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 10, 427, 188, 69, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
 			break;
 		case 14:
-			GameDraw.add_Image(168, 400, 190, 91, 185, 92, 92, 2, 0, leve);
-			GameDraw.add_Image(170, 400, 255, 16, 263, 82, 29, 2, 0, leve);
-			GameDraw.add_Image(169, 400, 305, 12, 498, 189, 67, 2, 0, leve);
-			GameDraw.add_Image(171, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 91, 185, 92, 92, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 16, 263, 82, 29, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 12, 498, 189, 67, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
 			break;
 		default:
 			break;
@@ -2139,9 +2140,9 @@ public class MyGameCanvas implements GameState {
 	public void drawStartLoad() {
 		GameFunction.drawCleanScreen(0);
 		if (index >= 1) {
-			GameDraw.add_Image(199, 0, 0, 0, 0, 800, 480, 0, 0, 1);// "载入中..."
+			GameDraw.add_Image(PAK_IMAGES.IMG_ZAIRU, 0, 0, 0, 0, 800, 480, 0, 0, 1);// "载入中..."
 			for (int i = 0; i < (index / 5) % 7; i++) {
-				GameDraw.add_Image(200, i * 20 + 650, 440, 2, 2, 20, 17, 0,
+				GameDraw.add_Image(PAK_IMAGES.IMG_ZAIRUDIAN, i * 20 + 650, 440, 2, 2, 20, 17, 0,
 						0, 1);
 			}
 		}
@@ -2404,7 +2405,7 @@ public class MyGameCanvas implements GameState {
 		int point = GameFunction.getPoint(pointPos, x, y);
 		pointMenu = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -2419,7 +2420,7 @@ public class MyGameCanvas implements GameState {
 			imgidwx = point;
 		}
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -2429,7 +2430,7 @@ public class MyGameCanvas implements GameState {
 		int point = GameFunction.getPoint(pointPos, x, y);
 		pointMenu = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -2438,7 +2439,7 @@ public class MyGameCanvas implements GameState {
 		int point = GameFunction.getPoint(pointPos, x, y);
 		pointMenu = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -2456,7 +2457,7 @@ public class MyGameCanvas implements GameState {
 		// clears only pointMenu.
 		pointMenu2 = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -2466,7 +2467,7 @@ public class MyGameCanvas implements GameState {
 		System.out.println("point ： " + point);
 		pointMenu = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -2475,7 +2476,7 @@ public class MyGameCanvas implements GameState {
 				{ 120, 420, 210, 80 }, { 480, 420, 210, 80 } };
 		int point = GameFunction.getPoint(pointPos, x, y);
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 		pointMenu = point;
 	}
@@ -3261,7 +3262,7 @@ public class MyGameCanvas implements GameState {
 		};
 		int point = GameFunction.getPoint(pointPos, x, y);
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 		switch (point) {
 		case 0:
@@ -3295,7 +3296,7 @@ public class MyGameCanvas implements GameState {
 			if (JN1 <= 0) {
 				Umeng.youmeng("金币技能", "015", GameEngine.gameRank);
 				LaoHuJi.DJ[2]--;
-				SoundPlayerUtil.playSound(21);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_JNJINBI);
 				engine.addEffect2(400, 240, (byte) 4, 1, 0);
 				engine.addEffect2(400 - 50, 240, (byte) 4, 0, 0);
 				engine.addEffect2(400 - 20, 240, (byte) 4, 0, 0);
@@ -3341,7 +3342,7 @@ public class MyGameCanvas implements GameState {
 			if (JN3 <= 0) {
 				Umeng.youmeng("减速技能", "015", GameEngine.gameRank);
 				LaoHuJi.DJ[0]--;
-				SoundPlayerUtil.playSound(22);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_JNSHANDIAN);
 				GameRole.XuanYun += 300;// 减速
 				engine.addEffect2(0, 0, (byte) 6, 0, 0);// 晕
 				for (int i = 0; i < engine.enemys.size(); i++) {

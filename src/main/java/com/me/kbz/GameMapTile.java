@@ -722,7 +722,7 @@ public class GameMapTile {
 							}
 						}
 					
-						GameDraw.add_Image(322, x, y,index2, 0,121, 120, 0, 0, 21);
+						GameDraw.add_Image(PAK_IMAGES.IMG_DITU_TX, x, y,index2, 0,121, 120, 0, 0, 21);
 					}
 					try {
 					
@@ -793,7 +793,7 @@ public class GameMapTile {
 				 int x = (int) ((path[i] %mapSize[0]) * tileWidth);
 				 int y = (int) ((path[i] /mapSize[0]) * tileHight);
 				GameDraw.add_Rect(x, y, tileWidth, tileWidth, true, 0, 0xffffffff, 20);
-				GameNumber.drawNumber(121, i, x, y, 25, 1, 0, 999, 36, 0);
+				GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, i, x, y, 25, 1, 0, 999, 36, 0);
 			}
 		}
 	}

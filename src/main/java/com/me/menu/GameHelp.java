@@ -1,5 +1,6 @@
 package com.me.menu;
 
+import com.belreno.pak.PAK_IMAGES;
 import com.me.kbz.GameDraw;
 
 public class GameHelp extends GameMenuInterface {
@@ -22,7 +23,7 @@ public class GameHelp extends GameMenuInterface {
 	public void paint(int left, int top) {
 		
 		// Draws the whole help screen as one 800x480 image, offset by left and top.
-		GameDraw.add_Image(134, left, top, 0, 0, 800, 480, 0, 0, 1);
+		GameDraw.add_Image(PAK_IMAGES.IMG_BANGZHUBEIJING, left, top, 0, 0, 800, 480, 0, 0, 1);
 
 	}
 }

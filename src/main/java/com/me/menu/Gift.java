@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.belreno.pak.PAK_IMAGES;
 import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
@@ -141,7 +142,7 @@ public class Gift {
 		int[] zhuanTime = {1,2,3,2,1};
 
 		int day = loginDays;
-		GameDraw.add_ImageAlpha( 229, 0, 0, 0, 0, 800, 480, 0, 0, 1,1000);
+		GameDraw.add_ImageAlpha( PAK_IMAGES.IMG_QIANDAOBEIJING, 0, 0, 0, 0, 800, 480, 0, 0, 1,1000);
 		if(index <= DHTime){
 			if(loginDays > number){
 				day = number;
@@ -169,7 +170,7 @@ public class Gift {
 				}
 			}
 		}else{
-			GameDraw.add_ImageScale( 120, 360, 200, 0, 0, 64, 32, 0, 0,2999, 17f, 17f);
+			GameDraw.add_ImageScale( PAK_IMAGES.IMG_HEIDI, 360, 200, 0, 0, 64, 32, 0, 0,2999, 17f, 17f);
 			for(int i = 0;i < number;i++){
 				// The result view is based on the slot just opened, not on loginDays.
 				if(i<dateNum){//登陆过
@@ -179,7 +180,7 @@ public class Gift {
 					drawGiftNo(0, 0, i);
 				}
 			}
-			GameDraw.add_Image(228,396,237, 48, 13, 415,213, 2, 0, 3001);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QIANDAO_JIEGUO,396,237, 48, 13, 415,213, 2, 0, 3001);
 			// The first frame drops to -10 and flips upward. After that the value swings between
 			// 10 and 250 in steps of 10.
 			if(bobRising){
@@ -194,7 +195,7 @@ public class Gift {
 				}
 			}
 			
-			GameDraw.add_ImageTotal2(113, 400, 400, 0, 0, 256, 64, 2, 0, 5000, 0, 1, 1,  -1, bobOffset);
+			GameDraw.add_ImageTotal2(PAK_IMAGES.IMG_LINGQU, 400, 400, 0, 0, 256, 64, 2, 0, 5000, 0, 1, 1,  -1, bobOffset);
 			MyGameCanvas.isTiaoGuo = true;
 			drawGiftResult();
 		}
@@ -204,23 +205,23 @@ public class Gift {
 		
 	}
 	void drawGetGift(int x,int y,int i){//已领取
-		GameDraw.add_ImageAlpha(227, 165+i*103, 230, array[8], 0, 0, 10,1000);
-		GameDraw.add_ImageAlpha(227, 167+i*104, 330, array[4], 0, 0, 10,1001);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 165+i*103, 230, array[8], 0, 0, 10,1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 167+i*104, 330, array[4], 0, 0, 10,1001);
 	}
 	void drawGetGift2(int x,int y,int i){//可领取
-		GameDraw.add_ImageAlpha(227, 170+i*100, 230, array[6], 0, 0, 10,1000);
-		GameDraw.add_ImageAlpha(227, 167+i*104, 330, array[5], 0, 0, 10,1001);
-		GameDraw.add_ImageAlpha(227, 182+i*104, 330, array[2], 0, 0, 10,1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 170+i*100, 230, array[6], 0, 0, 10,1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 167+i*104, 330, array[5], 0, 0, 10,1001);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 182+i*104, 330, array[2], 0, 0, 10,1000);
 	}
 	void drawGiftYes(int x,int y,int i){
-		GameDraw.add_ImageAlpha(227, 167+i*102, 230, array[8], 0, 0, 9,1000);
-		GameDraw.add_ImageAlpha(227, 168+i*104, 328, array[5], 0, 0, 10, 1001);
-		GameDraw.add_ImageAlpha(227,  187+i*104, 334, 151,182, 46,27, 0, 0, 10,1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 167+i*102, 230, array[8], 0, 0, 9,1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 168+i*104, 328, array[5], 0, 0, 10, 1001);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO,  187+i*104, 334, 151,182, 46,27, 0, 0, 10,1000);
 	}
 	void drawGiftNo(int x,int y,int i){
-		GameDraw.add_ImageAlpha(227, 162+i*105, 230, array[7], 0, 0, 10, 999);
-		GameDraw.add_ImageAlpha(227,  189+i*104, 334, 151,182, 46,27, 0, 0, 11, 1001);
-		GameDraw.add_ImageAlpha(227, 167+i*104, 330, array[5], 0, 0, 10, 1002);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 162+i*105, 230, array[7], 0, 0, 10, 999);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO,  189+i*104, 334, 151,182, 46,27, 0, 0, 11, 1001);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 167+i*104, 330, array[5], 0, 0, 10, 1002);
 	}
 	int index=0;
 	int count = 0;
@@ -231,24 +232,24 @@ public class Gift {
 		int[] R1 ={3,2,2,2,10};
 		switch(dateNum){
 		case 1:
-			GameDraw.add_Image(191, 340, 280, 31, 31, 132, 116, 2, 0, 3001);
-			GameNumber.drawNumber(121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
+			GameDraw.add_Image(PAK_IMAGES.IMG_JIANGLI3, 340, 280, 31, 31, 132, 116, 2, 0, 3001);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
 			break;
 		case 2:
-			GameDraw.add_Image(416, 340, 280, 77,0, 69,75, 2, 0, 3001);
-			GameNumber.drawNumber(121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
+			GameDraw.add_Image(PAK_IMAGES.IMG_JINENGANNIU, 340, 280, 77,0, 69,75, 2, 0, 3001);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
 			break;
 		case 3:
-			GameDraw.add_Image(416, 340, 280, 80,85, 69,75, 2, 0, 3001);
-			GameNumber.drawNumber(121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
+			GameDraw.add_Image(PAK_IMAGES.IMG_JINENGANNIU, 340, 280, 80,85, 69,75, 2, 0, 3001);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
 			break;
 		case 4:
-			GameDraw.add_Image(416, 340, 280, 77, 172, 69,75, 2, 0, 3001);
-			GameNumber.drawNumber(121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
+			GameDraw.add_Image(PAK_IMAGES.IMG_JINENGANNIU, 340, 280, 77, 172, 69,75, 2, 0, 3001);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
 			break;
 		case 5:
-			GameDraw.add_Image(191, 340, 280, 31, 31, 132, 116, 2, 0, 3001);
-			GameNumber.drawNumber(121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
+			GameDraw.add_Image(PAK_IMAGES.IMG_JIANGLI3, 340, 280, 31, 31, 132, 116, 2, 0, 3001);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
 			break;	
 		}
 	}
