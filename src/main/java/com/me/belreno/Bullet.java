@@ -176,7 +176,7 @@ public class Bullet {
 		initspeedXY(-1);
 		// ZDCont counts homing bullets in flight at this enemy and is lowered again on hit. Types
 		// 3, 7 and 9 do not count.
-		if(td.type!=7&&td.type!=3&&td.type!=9){
+		if(td.type!=TD.T_电鸟&&td.type!=TD.T_法老&&td.type!=TD.T_催眠鸟){
 			role.ZDCont++;//子弹数量增加
 		}
 		playMusic(td1);
@@ -240,7 +240,7 @@ public class Bullet {
 	private void initspeedXY(int num) {
 		speedXY=new int[2];
 		float angel=GameMath.getAngel(x, y, iTargetX, iTargetY);
-		if(td.type==8){
+		if(td.type==TD.T_凤凰){
 			switch(td.rank){
 			// Spread for type 8 multi-shot by rank: rank 1 fires two bullets at -10 and +10
 			// degrees, rank 2 three at -20/0/+20, rank 3 five from -40 to +40. num -1 or any other
@@ -279,7 +279,7 @@ public class Bullet {
 		}else{
 		// Leaving the 800x480 screen drops the bullet and resets the tower's target count. After
 		// removeElementAt the caller's index num points at the next bullet.
-		if(x>800||x<0||y<0||y>480){
+		if(x>GameState.SCREEN_WIDTH||x<0||y<0||y>GameState.SCREEN_HEIGHT){
 			td.roleCont=0;
 			GameEngine.bullet.removeElementAt(num);
 			return;
@@ -293,7 +293,7 @@ public class Bullet {
 				// Only the tracked target can absorb a homing shot. Other enemies in the path are
 				// passed through.
 				if(GameHit.hit(Role.x-30,Role.y+20,60,60,x,y,10,10)&&Role.equals(this.Role)){
-					GameEngine.engine.addEffect2(Role.x-20,Role.y-30,(byte)8,0,0);
+					GameEngine.engine.addEffect2(Role.x-20,Role.y-30,GameEffect.EFFECT_dajitexiao,0,0);
 					Role.hp -= td.attack;//角色hp减攻击力 
 					Role.ZDCont--;//子弹数量
 					if(Role.hp<=0&&!Role.isTianJia){
@@ -318,7 +318,7 @@ public class Bullet {
 			for(int i=0;i<GameEngine.engine.enemys.size();i++){
 				GameRole Role=GameEngine.engine.enemys.elementAt(i);	
 				if(GameHit.hit(Role.x-30,Role.y+20,60,60,x,y,10,10)&&Role.equals(this.Role)){
-					GameEngine.engine.EffectV.addElement(new GameEffect(Role, td, 2,dir));
+					GameEngine.engine.EffectV.addElement(new GameEffect(Role, td, GameEffect.EFFECT_bingZD,dir));
 					Role.hp -= td.attack;//角色hp减攻击力
 					Role.ZDCont--;//子弹数量
 					// A frost hit also stores the tower rank on the enemy, along with jiansu.
@@ -346,7 +346,7 @@ public class Bullet {
 				if(GameHit.hit(Role.x-30,Role.y+20,60,60,x,y,2,2)){
 					if(Role.equals(this.Role)){
 						//爆炸再小怪攻击框中心
-						GameEngine.engine.EffectV.addElement(new GameEffect(Role,td,3,dir));
+						GameEngine.engine.EffectV.addElement(new GameEffect(Role,td,GameEffect.EFFECT_BZTX,dir));
 						Role.ZDCont--;
 						Role.hp -= td.attack;//Role减血
 						if(Role.hp<=0&&!Role.isTianJia){
@@ -377,12 +377,12 @@ public class Bullet {
 								// and flash for 100.
 								MyGameCanvas.ZhuangShi[jj][7]-=td.attack/2;
 								MyGameCanvas.ZhuangShi[jj][10]=100;
-								GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[jj][0],MyGameCanvas.ZhuangShi[jj][1]+(MyGameCanvas.ZhuangShi[jj][4]==4?60:0),(byte)8,0,0);
+								GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[jj][0],MyGameCanvas.ZhuangShi[jj][1]+(MyGameCanvas.ZhuangShi[jj][4]==4?60:0),GameEffect.EFFECT_dajitexiao,0,0);
 								if( MyGameCanvas.ZhuangShi[jj][7]<=0){
 									if(MyGameCanvas.ZhuangShi[jj][0]!=-1){
-										GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[jj][0]-30,MyGameCanvas.ZhuangShi[jj][1]+30,(byte)1,0,0);//爆破粒子
+										GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[jj][0]-30,MyGameCanvas.ZhuangShi[jj][1]+30,GameEffect.EFFECT_OPEN_SHOT,0,0);//爆破粒子
 										removeZhuangShi2(jj);
-										GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[jj][0], MyGameCanvas.ZhuangShi[jj][1], null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[jj][4])));
+										GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[jj][0], MyGameCanvas.ZhuangShi[jj][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[jj][4])));
 										MyGameCanvas.ZhuangShi[jj][0]=-1000;
 									}
 								}
@@ -415,7 +415,7 @@ public class Bullet {
 				if(GameHit.hit(Role.x-30,Role.y+20,60,60,x,y,10,10)&&Role.equals(this.Role)){
 					if(Role.effectNum==0){
 						Role.effectNum++;
-						GameEngine.engine.EffectV.addElement(new GameEffect(Role, td, 9,150));
+						GameEngine.engine.EffectV.addElement(new GameEffect(Role, td, GameEffect.EFFECT_duniao,150));
 					}
 					Role.hp -= td.attack;//小怪hp减攻击力
 					Role.ZDCont--;//子弹数量
@@ -451,14 +451,14 @@ public class Bullet {
 							// enemy again deals nothing but still restarts the cooldown, so one
 							// piercing bullet cannot hit the same enemy on back-to-back hits.
 							if(Role2==null){
-								GameEngine.engine.addEffect2(Role.x-20,Role.y-30,(byte)8,0,0);
+								GameEngine.engine.addEffect2(Role.x-20,Role.y-30,GameEffect.EFFECT_dajitexiao,0,0);
 								Role.hp -= td.attack;
 								if(Role.hp<=0&&!Role.isTianJia){
 									Role.isTianJia=true;
 									MyGameCanvas.me.chekTask(td,Role,0,0,2);
 								}
 							}else if(!Role2.equals(Role)){
-								GameEngine.engine.addEffect2(Role.x-20,Role.y-30,(byte)8,0,0);
+								GameEngine.engine.addEffect2(Role.x-20,Role.y-30,GameEffect.EFFECT_dajitexiao,0,0);
 								Role.hp -= td.attack;
 								if(Role.hp<=0&&!Role.isTianJia){
 									Role.isTianJia=true;
@@ -489,14 +489,14 @@ public class Bullet {
 							// hit every 11 frames.
 							index=10;
 							if(Role2==null){
-								GameEngine.engine.addEffect2(Role.x-20,Role.y-30,(byte)8,0,0);
+								GameEngine.engine.addEffect2(Role.x-20,Role.y-30,GameEffect.EFFECT_dajitexiao,0,0);
 								Role.hp -= td.attack;
 								if(Role.hp<=0&&!Role.isTianJia){
 									Role.isTianJia=true;
 									MyGameCanvas.me.chekTask(td,Role,0,0,2);
 								}
 							}else if(!Role2.equals(Role)){
-								GameEngine.engine.addEffect2(Role.x-20,Role.y-30,(byte)8,0,0);
+								GameEngine.engine.addEffect2(Role.x-20,Role.y-30,GameEffect.EFFECT_dajitexiao,0,0);
 								Role.hp -= td.attack;
 								if(Role.hp<=0&&!Role.isTianJia){
 									Role.isTianJia=true;
@@ -527,7 +527,7 @@ public class Bullet {
 			for(int i=0;i<GameEngine.engine.enemys.size();i++){
 				GameRole Role=GameEngine.engine.enemys.elementAt(i);	
 				if(GameHit.hit(Role.x-30,Role.y+20,60,60,x,y,10,10)){
-					GameEngine.engine.addEffect2(Role.x-20,Role.y-30,(byte)8,0,0);
+					GameEngine.engine.addEffect2(Role.x-20,Role.y-30,GameEffect.EFFECT_dajitexiao,0,0);
 					Role.hp -= td.attack;//角色hp减攻击力
 					// Parks the point at (-100,-100) before the obstacle loop below, which still
 					// runs this frame after the bullet has left the list.
@@ -553,9 +553,9 @@ public class Bullet {
 						MyGameCanvas.ZhuangShi[i][10]=100;
 						if(MyGameCanvas.ZhuangShi[i][6]==0&&MyGameCanvas.ZhuangShi[i][7]<=0&&MyGameCanvas.ZhuangShi[i][0]!=-1){
 							if(MyGameCanvas.ZhuangShi[i][4]==4){
-								GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i][0],MyGameCanvas.ZhuangShi[i][1]+90,(byte)1,0,0);//爆破粒子
+								GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i][0],MyGameCanvas.ZhuangShi[i][1]+90,GameEffect.EFFECT_OPEN_SHOT,0,0);//爆破粒子
 							}else{
-								GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i][0],MyGameCanvas.ZhuangShi[i][1]+60,(byte)1,0,0);//爆破粒子
+								GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[i][0],MyGameCanvas.ZhuangShi[i][1]+60,GameEffect.EFFECT_OPEN_SHOT,0,0);//爆破粒子
 							}
 							removeZhuangShi( i);
 							if(MyGameCanvas.contPoint==i){
@@ -591,7 +591,7 @@ public class Bullet {
 					// compared with the attack range.
 					if(distance<=td.GJDistance&&Role.effectNum==0){
 						Role.effectNum++;
-						GameEngine.engine.EffectV.addElement(new GameEffect(Role, td, 8,dir));
+						GameEngine.engine.EffectV.addElement(new GameEffect(Role, td, GameEffect.EFFECT_dajitexiao,dir));
 						Role.setStatus(9);
 						Role.XuanYun2=60;
 						Role.hp -= td.attack;
@@ -615,7 +615,7 @@ public class Bullet {
 				GameRole Role=GameEngine.engine.enemys.elementAt(i);
 				distance=TD.GetDistance(Role.x-30, Role.y, td.x, td.y);
 				if(distance<=td.GJDistance){
-					GameEngine.engine.addEffect2(Role.x-20,Role.y-30,(byte)8,0,0);
+					GameEngine.engine.addEffect2(Role.x-20,Role.y-30,GameEffect.EFFECT_dajitexiao,0,0);
 					Role.hp -= td.attack;//小怪hp减攻击力
 				}
 			}
@@ -640,13 +640,13 @@ public class Bullet {
 				MyGameCanvas.ZhuangShi[GJIndex][7]-=td.attack;//炮台打文件会刷
 				MyGameCanvas.ZhuangShi[GJIndex][10]=100;//炮台打文件会刷
 				// The effect x offset is 60 for obstacle type 4, 30 for type 2 and 0 otherwise.
-				GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[GJIndex][0]+(MyGameCanvas.ZhuangShi[GJIndex][4]==4?30:0)+(MyGameCanvas.ZhuangShi[GJIndex][4]==4?30:0)+(MyGameCanvas.ZhuangShi[GJIndex][4]==2?30:0),MyGameCanvas.ZhuangShi[GJIndex][1]+(MyGameCanvas.ZhuangShi[GJIndex][4]==4?30:0),(byte)8,0,0);
+				GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[GJIndex][0]+(MyGameCanvas.ZhuangShi[GJIndex][4]==4?30:0)+(MyGameCanvas.ZhuangShi[GJIndex][4]==4?30:0)+(MyGameCanvas.ZhuangShi[GJIndex][4]==2?30:0),MyGameCanvas.ZhuangShi[GJIndex][1]+(MyGameCanvas.ZhuangShi[GJIndex][4]==4?30:0),GameEffect.EFFECT_dajitexiao,0,0);
 				// Both the hit counter [6] and hp [7] must be used up before the obstacle is
 				// destroyed.
 				if(MyGameCanvas.ZhuangShi[GJIndex][6]<=0&&MyGameCanvas.ZhuangShi[GJIndex][7]<=0){
-					GameEngine.engine.addEffect2(iTargetX-30,iTargetY+30,(byte)1,0,0);//爆破粒子
+					GameEngine.engine.addEffect2(iTargetX-30,iTargetY+30,GameEffect.EFFECT_OPEN_SHOT,0,0);//爆破粒子
 					removeZhuangShi( GJIndex);
-					 GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[GJIndex][0], MyGameCanvas.ZhuangShi[GJIndex][1], null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4])));
+					 GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[GJIndex][0], MyGameCanvas.ZhuangShi[GJIndex][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4])));
 						MyGameCanvas.ZhuangShi[GJIndex][0] =-1000;
 					 TD.isATTACKZS=false;
 				}
@@ -658,13 +658,13 @@ public class Bullet {
 							  distance=TD.GetDistance(MyGameCanvas.ZhuangShi[j][0],MyGameCanvas.ZhuangShi[j][1],TD.AX-15,TD.AY);
 							  if(distance<=80){
 								  MyGameCanvas.ZhuangShi[j][7]-=td.attack/2;
-								  GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[j][0]+MyGameCanvas.ZhuangShi[j][2]/4,MyGameCanvas.ZhuangShi[j][1]+MyGameCanvas.ZhuangShi[j][3]/4,(byte)8,0,0);
+								  GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[j][0]+MyGameCanvas.ZhuangShi[j][2]/4,MyGameCanvas.ZhuangShi[j][1]+MyGameCanvas.ZhuangShi[j][3]/4,GameEffect.EFFECT_dajitexiao,0,0);
 								  MyGameCanvas.ZhuangShi[j][10]=100;
 								  if(MyGameCanvas.ZhuangShi[j][7]<=0){
 									  if(MyGameCanvas.ZhuangShi[j][0]!=-1){
-										  GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[j][0]-30,MyGameCanvas.ZhuangShi[j][1],(byte)1,0,0);//爆破粒子
+										  GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[j][0]-30,MyGameCanvas.ZhuangShi[j][1],GameEffect.EFFECT_OPEN_SHOT,0,0);//爆破粒子
 										  if(MyGameCanvas.ZhuangShi[j][6]<=0){
-											  GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0], MyGameCanvas.ZhuangShi[j][1], null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[j][4])));
+											  GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0], MyGameCanvas.ZhuangShi[j][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[j][4])));
 											  MyGameCanvas.ZhuangShi[j][0]=-399;
 						
 										  }
@@ -706,15 +706,15 @@ public class Bullet {
 					if(MyGameCanvas.ZhuangShi[j][4]==4){
 						index=25;
 					}
-					GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[j][0]+(MyGameCanvas.ZhuangShi[j][4]==4?30:0)+(MyGameCanvas.ZhuangShi[j][4]==2?30:0),MyGameCanvas.ZhuangShi[j][1]+(MyGameCanvas.ZhuangShi[j][4]==4?30:0),(byte)8,0,0);
+					GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[j][0]+(MyGameCanvas.ZhuangShi[j][4]==4?30:0)+(MyGameCanvas.ZhuangShi[j][4]==2?30:0),MyGameCanvas.ZhuangShi[j][1]+(MyGameCanvas.ZhuangShi[j][4]==4?30:0),GameEffect.EFFECT_dajitexiao,0,0);
 					MyGameCanvas.ZhuangShi[j][10]=100;
 					MyGameCanvas.ZhuangShi[j][7] -= td.attack/2;//石头和文件hp
 					if(MyGameCanvas.ZhuangShi[j][7]<=0){
-					  GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0], MyGameCanvas.ZhuangShi[j][1], null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[j][4])));
+					  GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0], MyGameCanvas.ZhuangShi[j][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[j][4])));
 					  removeZhuangShi2(j);
 					}
 					if(MyGameCanvas.ZhuangShi[j][6]==0&&MyGameCanvas.ZhuangShi[j][7]<=0&&MyGameCanvas.ZhuangShi[j][0]!=-1){
-						GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[j][0]-30,MyGameCanvas.ZhuangShi[j][1]+30,(byte)1,0,0);//爆破粒子
+						GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[j][0]-30,MyGameCanvas.ZhuangShi[j][1]+30,GameEffect.EFFECT_OPEN_SHOT,0,0);//爆破粒子
 						removeZhuangShi( j);
 						if(MyGameCanvas.contPoint==j){
 							MyGameCanvas.ZhuangShi[j][0] =-1000;
@@ -722,7 +722,7 @@ public class Bullet {
 						}else{
 							MyGameCanvas.ZhuangShi[j][0] =-399;
 						}
-						GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0], MyGameCanvas.ZhuangShi[j][1], null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[j][4])));
+						GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0], MyGameCanvas.ZhuangShi[j][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[j][4])));
 					}
 					}
 				}
@@ -875,9 +875,9 @@ public class Bullet {
 	 */
 	private void addEffect(int type) {
 		switch(type){
-		case 1:GameEngine.engine.EffectV.addElement(new GameEffect(iTargetX,iTargetY, td, 2,dir));
+		case 1:GameEngine.engine.EffectV.addElement(new GameEffect(iTargetX,iTargetY, td, GameEffect.EFFECT_bingZD,dir));
 			break;
-		case 2:GameEngine.engine.EffectV.addElement(new GameEffect(iTargetX-30,iTargetY-30, td, 3,dir));
+		case 2:GameEngine.engine.EffectV.addElement(new GameEffect(iTargetX-30,iTargetY-30, td, GameEffect.EFFECT_BZTX,dir));
 			break;
 		}
 	}
@@ -962,7 +962,7 @@ public class Bullet {
 					}
 				}
 			}
-			if(td.type==7||td.type==3){//黄wu和法老攻击到障碍只能停下不能继续移动
+			if(td.type==TD.T_电鸟||td.type==TD.T_法老){//黄wu和法老攻击到障碍只能停下不能继续移动
 				if(td.isATTACKZS2){
 					if(Role!=null&&Role.hp<0){
 						td.setStatus(11);
@@ -978,8 +978,8 @@ public class Bullet {
 							MyGameCanvas.ZhuangShi[GJIndex][10]=100;//障碍闪烁
 							MyGameCanvas.ZhuangShi[GJIndex][7]-=td.attack;//障碍hp--
 							if(MyGameCanvas.ZhuangShi[GJIndex][7]<=0&&MyGameCanvas.ZhuangShi[GJIndex][6]<=0){
-								GameEngine.engine.addEffect2(TD.AX-30,TD.AY+30,(byte)1,0,0);//爆破粒子
-								GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[GJIndex][0],MyGameCanvas.ZhuangShi[GJIndex][1], null, 17,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4])));
+								GameEngine.engine.addEffect2(TD.AX-30,TD.AY+30,GameEffect.EFFECT_OPEN_SHOT,0,0);//爆破粒子
+								GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[GJIndex][0],MyGameCanvas.ZhuangShi[GJIndex][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4])));
 								removeZhuangShi(GJIndex);
 								MyGameCanvas.ZhuangShi[GJIndex][0] =-1000;
 								td.isATTACKZS2=true;//法老已经攻击过障碍，然后要攻击小怪角色
@@ -993,7 +993,7 @@ public class Bullet {
 					}
 				}
 			}
-			if(td.type==3){
+			if(td.type==TD.T_法老){
 				// The pharaoh beam ends once the target is out of range or dead.
 				if(Role!=null&&(distance>td.GJDistance||Role.hp<=0)){
 					td.time=0;

@@ -155,7 +155,7 @@ public class GameEffect extends GameInterface {
 		// When td.type is 4, dir is doubled, because this.dir was already set to dir above. For
 		// example, 3 becomes 6.
 		if (td != null) {
-			if (td.type == 4)
+			if (td.type == TD.T_毒鸟)
 				this.dir += dir;
 			else
 				this.dir = dir;
@@ -202,7 +202,7 @@ public class GameEffect extends GameInterface {
 		}
 
 		if (td != null) {
-			if (td.type == 4)
+			if (td.type == TD.T_毒鸟)
 				this.dir += dir;
 			else
 				this.dir = dir;
@@ -378,7 +378,7 @@ public class GameEffect extends GameInterface {
 					// index is 2 on only one frame, so each type 10 tower gets the effect once.
 					if (index == 2)
 						for (TD td : GameEngine.engine.TDS) {
-							if (td.type == 10) {
+							if (td.type == TD.T_老家) {
 								GameEngine.engine.EffectV
 										.addElement(new GameEffect(null, td,
 												EFFECT_SHENJI, 0));
@@ -1026,7 +1026,7 @@ public class GameEffect extends GameInterface {
 				index++;
 				if (index == 24) {
 					GameEngine.engine.enemys
-							.addElement(new GameRole(23, x + 20, y + 60));
+							.addElement(new GameRole(GameRole.TYPE_鸟蛋, x + 20, y + 60));
 
 					isXiaoHui = true;
 				}

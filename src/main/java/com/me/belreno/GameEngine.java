@@ -414,13 +414,13 @@ public class GameEngine {
 		if (GameRandom.result(100) < probability)
 			EffectV.addElement(new GameEffect(e, null, GameEffect.EFFECT_danZhu, 0));
 		if (e.type == GameRole.TYPE_T爆炸 || e.type == GameRole.TYPE_T金币)
-			EffectV.addElement(new GameEffect(e, null, e.type == GameRole.TYPE_T爆炸 ? 12 : 13, 0));
+			EffectV.addElement(new GameEffect(e, null, e.type == GameRole.TYPE_T爆炸 ? GameEffect.EFFECT_TS爆炸 : GameEffect.EFFECT_TS金币, 0));
 		if (e.type == GameRole.TYPE_T减速 || e.type == GameRole.TYPE_T中毒)
 			for (GameRole r : enemys)
 				if (r.type != GameRole.TYPE_鸟蛋 && TD.GetDistance(r.x, r.y, e.x, e.y) < 150) {
 					if (e.type == GameRole.TYPE_T减速)
 						r.jiansu = 200;
-					EffectV.addElement(new GameEffect(r, null, e.type == GameRole.TYPE_T减速 ? 14 : 16, 0));
+					EffectV.addElement(new GameEffect(r, null, e.type == GameRole.TYPE_T减速 ? GameEffect.EFFECT_TS减速 : GameEffect.EFFECT_TS中毒, 0));
 				}
 	}
 
@@ -445,7 +445,7 @@ public class GameEngine {
 				}
 			} else if (td.type == TD.T_老家)
 				laoJia(td);
-			else if (td.time >= td.interval && (td.roleCont == 0 || td.type != 3 && td.type != 7))
+			else if (td.time >= td.interval && (td.roleCont == 0 || td.type != TD.T_法老 && td.type != TD.T_电鸟))
 				fire(td);
 		}
 	}
@@ -463,7 +463,7 @@ public class GameEngine {
 		int t = td.type;
 		int[][] z = MyGameCanvas.ZhuangShi;
 		GameRole e = role != null && canHit(td, role) ? role : null;
-		boolean zs = role == null && TD.isATTACKZS && t != 9 && CNumBer < z.length && z[CNumBer][0] >= 0
+		boolean zs = role == null && TD.isATTACKZS && t != TD.T_催眠鸟 && CNumBer < z.length && z[CNumBer][0] >= 0
 				&& TD.GetDistance(td.x, td.y - 30, TD.AX, TD.AY) <= td.GJDistance + 30;
 		for (int i = 0, d = e == null && !zs ? 9999 : 0; i < enemys.size(); i++) {
 			GameRole r = enemys.elementAt(i);

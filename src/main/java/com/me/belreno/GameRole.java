@@ -384,7 +384,7 @@ public class GameRole extends GameInterface {
 				// 11. It then returns, so one trigger marks one tower.
 				if (TD.GetDistance(td.x, td.y, this.x,
 						this.y) < 100&&this.curStatus!=10&&this.interval <= 0
-						&&td.type!=11&&td.type!=10) {
+						&&td.type!=TD.T_眼&&td.type!=TD.T_老家) {
 					setStatus(10);
 					this.interval = 300;
 					td.chaiqian = 250;

@@ -249,10 +249,10 @@ public class LaoHuJi {
 		if((rand[0] == rand[1] && rand[0] == rand[2] && rand[0] == rand[3])){
 			BEiSHU=20;
 			if(rand[0]==0){
-				GameEngine.engine.addEffect2(200 , 250, (byte)22,2, 0);
-				GameEngine.engine.addEffect2(200+60 , 350, (byte)22, 5,0);
-				GameEngine.engine.addEffect2(400 , 250, (byte)22, 1,0);
-				GameEngine.engine.addEffect2(400+60, 350, (byte)22, 3,0);
+				GameEngine.engine.addEffect2(200 , 250, GameEffect.EFFECT_LaoHuJI2,2, 0);
+				GameEngine.engine.addEffect2(200+60 , 350, GameEffect.EFFECT_LaoHuJI2, 5,0);
+				GameEngine.engine.addEffect2(400 , 250, GameEffect.EFFECT_LaoHuJI2, 1,0);
+				GameEngine.engine.addEffect2(400+60, 350, GameEffect.EFFECT_LaoHuJI2, 3,0);
 			}	
 			if (rand[0] == 4){
 				// Symbol 4 plays a randomly chosen effect; 0 and 4 are mapped to 3 so that effect
@@ -260,9 +260,9 @@ public class LaoHuJi {
 				int i=GameRandom.result(0, 6);
 				if(i==4 || i==0)
 					i=3;
-			GameEngine.engine.addEffect( 300, 240, (byte)11, i);
+			GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, i);
 			}else
-				GameEngine.engine.addEffect( 300, 240, (byte)11, rand[0]);
+				GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, rand[0]);
 		} 
 		else if (rand[0] == rand[1] && rand[0] == rand[2]){
 			BEiSHU=4;
@@ -270,14 +270,14 @@ public class LaoHuJi {
 				int i=GameRandom.result(0, 6);
 				if(i==4 || i==0)
 					i=3;
-			GameEngine.engine.addEffect( 300, 240, (byte)11, i);
+			GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, i);
 			}else
-				GameEngine.engine.addEffect( 300, 240, (byte)11, rand[0]);
+				GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, rand[0]);
 			if(rand[0]==0){
-				GameEngine.engine.addEffect2(200 , 250, (byte)22,2, 0);
-				GameEngine.engine.addEffect2(200+60 , 350, (byte)22, 5,0);
-				GameEngine.engine.addEffect2(400 , 250, (byte)22, 1,0);
-				GameEngine.engine.addEffect2(400+60, 350, (byte)22, 3,0);
+				GameEngine.engine.addEffect2(200 , 250, GameEffect.EFFECT_LaoHuJI2,2, 0);
+				GameEngine.engine.addEffect2(200+60 , 350, GameEffect.EFFECT_LaoHuJI2, 5,0);
+				GameEngine.engine.addEffect2(400 , 250, GameEffect.EFFECT_LaoHuJI2, 1,0);
+				GameEngine.engine.addEffect2(400+60, 350, GameEffect.EFFECT_LaoHuJI2, 3,0);
 			}	
 		}
 		else if (rand[0] == rand[1] && rand[0] == rand[3]){
@@ -286,14 +286,14 @@ public class LaoHuJi {
 				int i=GameRandom.result(0, 6);
 				if(i==4 || i==0)
 					i=3;
-			GameEngine.engine.addEffect( 300, 240, (byte)11, i);
+			GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, i);
 			}else
-				GameEngine.engine.addEffect( 300, 240, (byte)11, rand[0]);
+				GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, rand[0]);
 			if(rand[0]==0){
-				GameEngine.engine.addEffect2(200 , 250, (byte)22, 2, 0);
-				GameEngine.engine.addEffect2(200+60 , 350, (byte)22, 5,0);
-				GameEngine.engine.addEffect2(400 , 250, (byte)22, 1,0);
-				GameEngine.engine.addEffect2(400+60, 350, (byte)22, 3,0);
+				GameEngine.engine.addEffect2(200 , 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);
+				GameEngine.engine.addEffect2(200+60 , 350, GameEffect.EFFECT_LaoHuJI2, 5,0);
+				GameEngine.engine.addEffect2(400 , 250, GameEffect.EFFECT_LaoHuJI2, 1,0);
+				GameEngine.engine.addEffect2(400+60, 350, GameEffect.EFFECT_LaoHuJI2, 3,0);
 			}	
 		}
 		else if (rand[0] == rand[2] && rand[0] == rand[3]){
@@ -302,14 +302,14 @@ public class LaoHuJi {
 				int i=GameRandom.result(0, 6);
 				if(i==4 || i==0)
 					i=3;
-			GameEngine.engine.addEffect( 300, 240, (byte)11, i);
+			GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, i);
 			}else
-				GameEngine.engine.addEffect( 300, 240, (byte)11, rand[0]);
+				GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, rand[0]);
 			if(rand[0]==0){
-				GameEngine.engine.addEffect2(200 , 250, (byte)22, 2, 0);
-				GameEngine.engine.addEffect2(200+60 , 350, (byte)22, 5,0);
-				GameEngine.engine.addEffect2(400 , 250, (byte)22, 1,0);
-				GameEngine.engine.addEffect2(400+60, 350, (byte)22, 3,0);
+				GameEngine.engine.addEffect2(200 , 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);
+				GameEngine.engine.addEffect2(200+60 , 350, GameEffect.EFFECT_LaoHuJI2, 5,0);
+				GameEngine.engine.addEffect2(400 , 250, GameEffect.EFFECT_LaoHuJI2, 1,0);
+				GameEngine.engine.addEffect2(400+60, 350, GameEffect.EFFECT_LaoHuJI2, 3,0);
 			}	
 		}
 		else if (rand[1] == rand[2] && rand[1] == rand[3]){
@@ -318,14 +318,14 @@ public class LaoHuJi {
 				int i=GameRandom.result(0, 6);
 				if(i==4 || i==0)
 					i=3;
-			GameEngine.engine.addEffect( 300, 240, (byte)11, i);
+			GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, i);
 			}else
-				GameEngine.engine.addEffect( 300, 240, (byte)11, rand[1]);
+				GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, rand[1]);
 			if(rand[1]==0){
-				GameEngine.engine.addEffect2(200 , 250, (byte)22, 2, 0);
-				GameEngine.engine.addEffect2(200+60 , 350, (byte)22, 5,0);
-				GameEngine.engine.addEffect2(400 , 250, (byte)22, 1,0);
-				GameEngine.engine.addEffect2(400+60, 350, (byte)22, 3,0);
+				GameEngine.engine.addEffect2(200 , 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);
+				GameEngine.engine.addEffect2(200+60 , 350, GameEffect.EFFECT_LaoHuJI2, 5,0);
+				GameEngine.engine.addEffect2(400 , 250, GameEffect.EFFECT_LaoHuJI2, 1,0);
+				GameEngine.engine.addEffect2(400+60, 350, GameEffect.EFFECT_LaoHuJI2, 3,0);
 			}	
 		}else if (rand[1] == rand[0] && rand[1] == rand[3]){
 			BEiSHU=4;
@@ -333,14 +333,14 @@ public class LaoHuJi {
 				int i=GameRandom.result(0, 6);
 				if(i==4 || i==0)
 					i=3;
-			GameEngine.engine.addEffect( 300, 240, (byte)11, i);
+			GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, i);
 			}else
-				GameEngine.engine.addEffect( 300, 240, (byte)11, rand[1]);
+				GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, rand[1]);
 			if(rand[1]==0){
-				GameEngine.engine.addEffect2(200 , 250, (byte)22, 2, 0);
-				GameEngine.engine.addEffect2(200+60 , 350, (byte)22, 5,0);
-				GameEngine.engine.addEffect2(400 , 250, (byte)22, 1,0);
-				GameEngine.engine.addEffect2(400+60, 350, (byte)22, 3,0);
+				GameEngine.engine.addEffect2(200 , 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);
+				GameEngine.engine.addEffect2(200+60 , 350, GameEffect.EFFECT_LaoHuJI2, 5,0);
+				GameEngine.engine.addEffect2(400 , 250, GameEffect.EFFECT_LaoHuJI2, 1,0);
+				GameEngine.engine.addEffect2(400+60, 350, GameEffect.EFFECT_LaoHuJI2, 3,0);
 			}	
 		}else{
 			if(rand[0]==rand[1]){
@@ -351,100 +351,100 @@ public class LaoHuJi {
 					int i=GameRandom.result(0, 6);
 					if(i==4 || i==0)
 						i=3;
-				GameEngine.engine.addEffect( 300, 240, (byte)11, i);
+				GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, i);
 				}else
-					GameEngine.engine.addEffect( 300, 240, (byte)11, rand[0]);
+					GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, rand[0]);
 				if(rand[0]==0){
-					GameEngine.engine.addEffect2(200 , 250, (byte)22, 2, 0);
-					GameEngine.engine.addEffect2(200+60 , 350, (byte)22, 5,0);
-					GameEngine.engine.addEffect2(400 , 250, (byte)22, 1,0);
-					GameEngine.engine.addEffect2(400+60, 350, (byte)22, 3,0);
+					GameEngine.engine.addEffect2(200 , 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);
+					GameEngine.engine.addEffect2(200+60 , 350, GameEffect.EFFECT_LaoHuJI2, 5,0);
+					GameEngine.engine.addEffect2(400 , 250, GameEffect.EFFECT_LaoHuJI2, 1,0);
+					GameEngine.engine.addEffect2(400+60, 350, GameEffect.EFFECT_LaoHuJI2, 3,0);
 				}	
 			}
 			if(rand[0]==rand[2]){
 				if(rand[0]!=0 && rand[0]!=4)
 					num++;
 				if(rand[0]==0){
-					GameEngine.engine.addEffect2(200 , 250, (byte)22, 2, 0);
-					GameEngine.engine.addEffect2(200+60 , 350, (byte)22, 5,0);
-					GameEngine.engine.addEffect2(400 , 250, (byte)22, 1,0);
-					GameEngine.engine.addEffect2(400+60, 350, (byte)22, 3,0);
+					GameEngine.engine.addEffect2(200 , 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);
+					GameEngine.engine.addEffect2(200+60 , 350, GameEffect.EFFECT_LaoHuJI2, 5,0);
+					GameEngine.engine.addEffect2(400 , 250, GameEffect.EFFECT_LaoHuJI2, 1,0);
+					GameEngine.engine.addEffect2(400+60, 350, GameEffect.EFFECT_LaoHuJI2, 3,0);
 				}	
 				if (rand[0] == 4){
 					int i=GameRandom.result(0, 6);
 					if(i==4 || i==0)
 						i=3;
-				GameEngine.engine.addEffect( 300, 240, (byte)11, i);
+				GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, i);
 				}else
-					GameEngine.engine.addEffect( 300, 240, (byte)11, rand[0]);
+					GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, rand[0]);
 			}
 			if(rand[0]==rand[3]){
 				if(rand[0]!=0 && rand[0]!=4)
 					num++;
 				if(rand[0]==0){
-					GameEngine.engine.addEffect2(200 , 250, (byte)22, 2, 0);
-					GameEngine.engine.addEffect2(200+60 , 350, (byte)22, 5,0);
-					GameEngine.engine.addEffect2(400 , 250, (byte)22, 1,0);
-					GameEngine.engine.addEffect2(400+60, 350, (byte)22, 3,0);
+					GameEngine.engine.addEffect2(200 , 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);
+					GameEngine.engine.addEffect2(200+60 , 350, GameEffect.EFFECT_LaoHuJI2, 5,0);
+					GameEngine.engine.addEffect2(400 , 250, GameEffect.EFFECT_LaoHuJI2, 1,0);
+					GameEngine.engine.addEffect2(400+60, 350, GameEffect.EFFECT_LaoHuJI2, 3,0);
 				}	
 				if (rand[0] == 4){
 					int i=GameRandom.result(0, 6);
 					if(i==4 || i==0)
 						i=3;
-				GameEngine.engine.addEffect( 300, 240, (byte)11, i);
+				GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, i);
 				}else
-					GameEngine.engine.addEffect( 300, 240, (byte)11, rand[0]);
+					GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, rand[0]);
 			}
 			if(rand[1]==rand[2]){
 				if(rand[1]!=0 && rand[1]!=4)
 					num++;
 				if(rand[1]==0){
-					GameEngine.engine.addEffect2(200 , 250, (byte)22, 2, 0);
-					GameEngine.engine.addEffect2(200+60 , 350, (byte)22, 5,0);
-					GameEngine.engine.addEffect2(400 , 250, (byte)22, 1,0);
-					GameEngine.engine.addEffect2(400+60, 350, (byte)22, 3,0);
+					GameEngine.engine.addEffect2(200 , 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);
+					GameEngine.engine.addEffect2(200+60 , 350, GameEffect.EFFECT_LaoHuJI2, 5,0);
+					GameEngine.engine.addEffect2(400 , 250, GameEffect.EFFECT_LaoHuJI2, 1,0);
+					GameEngine.engine.addEffect2(400+60, 350, GameEffect.EFFECT_LaoHuJI2, 3,0);
 				}	
 				if (rand[1] == 4){
 					int i=GameRandom.result(0, 6);
 					if(i==4 || i==0)
 						i=3;
-				GameEngine.engine.addEffect( 300, 240, (byte)11, i);
+				GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, i);
 				}else
-					GameEngine.engine.addEffect( 300, 240, (byte)11, rand[1]);
+					GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, rand[1]);
 			}
 			if(rand[1]==rand[3]){
 				if(rand[1]!=0 && rand[1]!=4)
 					num++;
 				if(rand[1]==0){
-					GameEngine.engine.addEffect2(200 , 250, (byte)22, 2, 0);
-					GameEngine.engine.addEffect2(200+60 , 350, (byte)22, 5,0);
-					GameEngine.engine.addEffect2(400 , 250, (byte)22, 1,0);
-					GameEngine.engine.addEffect2(400+60, 350, (byte)22, 3,0);
+					GameEngine.engine.addEffect2(200 , 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);
+					GameEngine.engine.addEffect2(200+60 , 350, GameEffect.EFFECT_LaoHuJI2, 5,0);
+					GameEngine.engine.addEffect2(400 , 250, GameEffect.EFFECT_LaoHuJI2, 1,0);
+					GameEngine.engine.addEffect2(400+60, 350, GameEffect.EFFECT_LaoHuJI2, 3,0);
 				}	
 				if (rand[1] == 4){
 					int i=GameRandom.result(0, 6);
 					if(i==4 || i==0)
 						i=3;
-				GameEngine.engine.addEffect( 300, 240, (byte)11, i);
+				GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, i);
 				}else
-					GameEngine.engine.addEffect( 300, 240, (byte)11, rand[1]);
+					GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, rand[1]);
 			}
 			if(rand[2]==rand[3]){
 				if(rand[2]!=0 && rand[2]!=4)
 					num++;
 				if(rand[2]==0){
-					GameEngine.engine.addEffect2(200 , 250, (byte)22, 2, 0);
-					GameEngine.engine.addEffect2(200+60 , 350, (byte)22, 5,0);
-					GameEngine.engine.addEffect2(400 , 250, (byte)22, 1,0);
-					GameEngine.engine.addEffect2(400+60, 350, (byte)22, 3,0);
+					GameEngine.engine.addEffect2(200 , 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);
+					GameEngine.engine.addEffect2(200+60 , 350, GameEffect.EFFECT_LaoHuJI2, 5,0);
+					GameEngine.engine.addEffect2(400 , 250, GameEffect.EFFECT_LaoHuJI2, 1,0);
+					GameEngine.engine.addEffect2(400+60, 350, GameEffect.EFFECT_LaoHuJI2, 3,0);
 				}	
 				if (rand[2] == 4){
 					int i=GameRandom.result(0, 6);
 					if(i==4 || i==0)
 						i=3;
-				GameEngine.engine.addEffect( 300, 240, (byte)11, i);
+				GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, i);
 				}else
-					GameEngine.engine.addEffect( 300, 240, (byte)11, rand[2]);
+					GameEngine.engine.addEffect( 300, 240, GameEffect.EFFECT_LaoHuJI, rand[2]);
 			}
 			// With no matching symbols at all, the bet is set back to 1, the game is saved and
 			// input is handed back.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Message;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL10;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.belreno.pak.PAK_IMAGES;
 import com.belreno.pak.PAK_SOUND;
@@ -240,8 +241,7 @@ public class MyGameCanvas implements GameState {
 		// The boss timer table is rebuilt on each entry to 86. Any value changed during play is
 		// therefore restored before the screen shows it.
 		if (gameStatus == ST_RankMap2) {
-			GameEngine.mapBossTime = new int[] { 100, 90, 120, 150, 125, 115,
-					135, 105, 180, 140, 120, 150, 150 };
+			GameEngine.mapBossTime = GameEngine.BOSSTIME.clone();
 		}
 		if (gameStatus == ST_MENU) {
 			menu.init();// 菜单重新加载
@@ -326,8 +326,7 @@ public class MyGameCanvas implements GameState {
 	 * drawAll would wait for the next frame.
 	 */
 	public void paint(SpriteBatch batch) {
-		// 16384 is GL_COLOR_BUFFER_BIT (0x4000), so only the colour buffer is cleared each frame.
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
 		menuX = Tools.setOffX;
 		menuY = Tools.setOffY;
 		gameCtrl();
@@ -1364,13 +1363,13 @@ public class MyGameCanvas implements GameState {
 		}
 		// 星星
 		if (XXindex == 3) {
-			engine.addEffect(offX + 285, 240, (byte) 10, 10);
+			engine.addEffect(offX + 285, 240, GameEffect.EFFECT_winTx, 10);
 		}
 		if (XXindex == 3 + 10 && engine.getXX() > 1) {
-			engine.addEffect(offX + 405, 240, (byte) 10, 10);
+			engine.addEffect(offX + 405, 240, GameEffect.EFFECT_winTx, 10);
 		}
 		if (XXindex == 3 + 20 && engine.getXX() > 2) {
-			engine.addEffect(offX + 525, 240, (byte) 10, 10);
+			engine.addEffect(offX + 525, 240, GameEffect.EFFECT_winTx, 10);
 		}
 		GameDraw.add_ImageScale(PAK_IMAGES.IMG_XINGXING, offX + 285, offY + 240, 0, 0, 110, 110,
 				2, 0, 3001, zhang[0], zhang[0]);
@@ -1784,11 +1783,11 @@ public class MyGameCanvas implements GameState {
 	// 点击选择的对话框
 	public void drawYesNo(String str1, String str2) {
 		if (str1 != "") {
-			GameDraw.add_String(str1, Tools.setOffX + 5, Tools.setOffY + 480 - 1, 1, -5537,
+			GameDraw.add_String(str1, Tools.setOffX + 5, Tools.setOffY + SCREEN_HEIGHT - 1, 1, -5537,
 					50, 30);
 		}
 		if (str2 != "") {
-			GameDraw.add_String(str2, Tools.setOffX + 800 - 5, Tools.setOffY + 480 - 1, 6, -5537,
+			GameDraw.add_String(str2, Tools.setOffX + SCREEN_WIDTH - 5, Tools.setOffY + SCREEN_HEIGHT - 1, 6, -5537,
 					50, 30);
 		}
 	}
@@ -2153,7 +2152,7 @@ public class MyGameCanvas implements GameState {
 		case 2:
 			menuItem = new GameMenuItem(engine);
 			isSound = true;
-			Tools.initTools(800, 480, 2000, PAK_IMAGES.FILESNAME);
+			Tools.initTools(SCREEN_WIDTH, SCREEN_HEIGHT, 2000, PAK_IMAGES.FILESNAME);
 			sound = new SoundPlayerUtil();
 			open = new GameOpenEff(me);
 			menu = new GameMainMenu();
@@ -3175,7 +3174,7 @@ public class MyGameCanvas implements GameState {
 				}
 				for (int j = 0; j < GameEngine.bullet.size(); j++) {
 					Bullet bullet = GameEngine.bullet.elementAt(j);
-					if (bullet.td.type == 3 || bullet.td.type == 7) {
+					if (bullet.td.type == TD.T_法老 || bullet.td.type == TD.T_电鸟) {
 						bullet.td.setStatus(11);
 						bullet.td.roleCont = 0;
 						GameEngine.bullet.remove(j);
@@ -3218,7 +3217,7 @@ public class MyGameCanvas implements GameState {
 			int[][] pointpos = { { baoXiang.x - 30, baoXiang.y - 65, 60, 60 } };
 			if (!baoXiang.isXS && GameFunction.getPoint(pointpos, x, y) != -1) {
 				GameEngine.engine.EffectV.addElement(new GameEffect(baoXiang.x,
-						baoXiang.y, 24, 0, baoXiang.role));
+						baoXiang.y, GameEffect.EFFECT_DaKaiBX, 0, baoXiang.role));
 				for (int j = 0; j < GameEngine.engine.EffectV.size(); j++) {
 					GameEffect effect = GameEngine.engine.EffectV
 							.elementAt(j);
@@ -3297,16 +3296,16 @@ public class MyGameCanvas implements GameState {
 				Umeng.youmeng("金币技能", "015", GameEngine.gameRank);
 				LaoHuJi.DJ[2]--;
 				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_JNJINBI);
-				engine.addEffect2(400, 240, (byte) 4, 1, 0);
-				engine.addEffect2(400 - 50, 240, (byte) 4, 0, 0);
-				engine.addEffect2(400 - 20, 240, (byte) 4, 0, 0);
-				engine.addEffect2(400 - 0 + 20, 240, (byte) 4, 0, 0);
-				engine.addEffect2(400 + 50, 240, (byte) 4, 0, 0);
-				engine.addEffect2(400, 200, (byte) 4, 0, 0);
-				engine.addEffect2(400 - 50, 240 - 20, (byte) 4, 0, 0);
-				engine.addEffect2(400 - 20, 240, (byte) 4, 0, 0);
-				engine.addEffect2(400 - 0 + 20, 240 + 20, (byte) 4, 0, 0);
-				engine.addEffect2(400 + 50, 240 - 20, (byte) 4, 0, 0);
+				engine.addEffect2(400, 240, GameEffect.EFFECT_JN1, 1, 0);
+				engine.addEffect2(400 - 50, 240, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(400 - 20, 240, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(400 - 0 + 20, 240, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(400 + 50, 240, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(400, 200, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(400 - 50, 240 - 20, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(400 - 20, 240, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(400 - 0 + 20, 240 + 20, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(400 + 50, 240 - 20, GameEffect.EFFECT_JN1, 0, 0);
 				// Stop2 keeps the pause state from before the skill froze the game, so it can be
 				// restored later.
 				GameEngine.Stop2 = GameEngine.Stop;
@@ -3330,7 +3329,7 @@ public class MyGameCanvas implements GameState {
 					LaoHuJi.DJ[1]--;
 				}
 				GameEngine.Stop2 = GameEngine.Stop;
-				engine.addEffect(0, 0, (byte) 28, 0);// 闪电
+				engine.addEffect(0, 0, GameEffect.EFFECT_shandian, 0);// 闪电
 				JN2 = 400;
 			}
 			break;
@@ -3344,7 +3343,7 @@ public class MyGameCanvas implements GameState {
 				LaoHuJi.DJ[0]--;
 				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_JNSHANDIAN);
 				GameRole.XuanYun += 300;// 减速
-				engine.addEffect2(0, 0, (byte) 6, 0, 0);// 晕
+				engine.addEffect2(0, 0, GameEffect.EFFECT_JN3, 0, 0);// 晕
 				for (int i = 0; i < engine.enemys.size(); i++) {
 					GameRole role = engine.enemys.elementAt(i);
 					role.JNjiansu = 350;
@@ -3524,10 +3523,10 @@ public class MyGameCanvas implements GameState {
 		// A tile accepted by chekYan gets a type 11 TD if money allows. Placement mode always ends
 		// here, and the earlier run state is restored from isStop.
 		if (GameEngine.chaYan && GameEngine.isLuMian) {
-			if (GameEngine.gameMoney >= TD.getTDMoney(11)) {
-				GameEngine.addMoney(-TD.getTDMoney(11), true);
-				engine.TDS.addElement(new TD(11, yanPath, 1, 11));
-				GameMapTile.mapData[1][yanPath] = 11;
+			if (GameEngine.gameMoney >= TD.getTDMoney(TD.T_眼)) {
+				GameEngine.addMoney(-TD.getTDMoney(TD.T_眼), true);
+				engine.TDS.addElement(new TD(TD.T_眼, yanPath, 1, 11));
+				GameMapTile.mapData[1][yanPath] = TD.T_眼;
 				if (GameEngine.jiaoXueBuZuo == 13) {
 					GameEngine.jiaoXueBuZuo++;
 				}
@@ -3555,7 +3554,7 @@ public class MyGameCanvas implements GameState {
 		if (!GameEngine.isShenJi && GameMapTile.mapData[1][index] == 110) {
 			for (int i = 0; i < GameEngine.engine.TDS.size(); i++) {
 				TD td = GameEngine.engine.TDS.elementAt(i);
-				if (td.type == 10 && GameEngine.LaoJiaHP == GameEngine.LaoJiaHPMax) {
+				if (td.type == TD.T_老家 && GameEngine.LaoJiaHP == GameEngine.LaoJiaHPMax) {
 					GameEngine.engine.RandomLaoJiaST(td);
 					if (GameEngine.LaojiaR >= 5 && GameEngine.isSmsRank != 1
 							&& GameEngine.ex >= GameEngine.exMax) {
@@ -3595,7 +3594,7 @@ public class MyGameCanvas implements GameState {
 						GameEngine.role = null;
 						for (TD td : GameEngine.engine.TDS) {
 							td.roleCont = 0;
-							if (td.type != 9) {
+							if (td.type != TD.T_催眠鸟) {
 								td.time = 0;
 							}
 							td.setStatus(11);
@@ -3604,7 +3603,7 @@ public class MyGameCanvas implements GameState {
 							TD.isATTACKZS = false;
 							for (TD td : GameEngine.engine.TDS) {
 								td.roleCont = 0;
-								if (td.type != 9) {
+								if (td.type != TD.T_催眠鸟) {
 									td.time = 0;
 								}
 								td.setStatus(11);
@@ -3614,7 +3613,7 @@ public class MyGameCanvas implements GameState {
 						TD.isATTACKZS = true;
 						for (TD td : GameEngine.engine.TDS) {
 							td.roleCont = 0;
-							if (td.type != 9) {
+							if (td.type != TD.T_催眠鸟) {
 								td.time = 0;
 							}
 							td.setStatus(11);
@@ -3627,7 +3626,7 @@ public class MyGameCanvas implements GameState {
 					GameEngine.CNumBer = point;
 					for (int i = 0; i < GameEngine.bullet.size(); i++) {
 						Bullet bullet = GameEngine.bullet.elementAt(i);
-						if (bullet.td.type == 7 && !bullet.td.isATTACKZS2) {
+						if (bullet.td.type == TD.T_电鸟 && !bullet.td.isATTACKZS2) {
 							bullet.td.roleCont = 0;
 							bullet.td.curStatus = 11;
 							GameEngine.bullet.removeElementAt(i);
@@ -3713,7 +3712,7 @@ public class MyGameCanvas implements GameState {
 			int point = GameFunction.getPoint(points, x, y);
 			switch (point) {
 			case 0:// 升级
-				if (GameMapTile.mapData[1][shenjiIndex] == 11) {
+				if (GameMapTile.mapData[1][shenjiIndex] == TD.T_眼) {
 					break;
 				}
 				for (int i = 0; i < engine.TDS.size(); i++) {
@@ -3728,14 +3727,14 @@ public class MyGameCanvas implements GameState {
 							td.initData(td.type);
 							GameEngine.engine.EffectV
 									.addElement(new GameEffect(null, td,
-											0, 0.0F));
+											GameEffect.EFFECT_SHENJI, 0.0F));
 							chekTask(td, null, 0, 0, 1);
 						}
 					}
 				}
 				break;
 			case 1:// 出售
-				if (GameMapTile.mapData[1][shenjiIndex] == 11) {
+				if (GameMapTile.mapData[1][shenjiIndex] == TD.T_眼) {
 					break;
 				}
 				for (int i = 0; i < engine.TDS.size(); i++) {

@@ -74,7 +74,7 @@ public class TD extends GameInterface{
 		// initData switches on rank, so rank must already be set. A rank outside 1..3 leaves the
 		// stat fields at their defaults.
 		initData(type);
-		GameEngine.engine.EffectV.addElement(new GameEffect(null, this , 0, 0));
+		GameEngine.engine.EffectV.addElement(new GameEffect(null, this , GameEffect.EFFECT_SHENJI, 0));
 		MyGameCanvas.me.chekTask(this, null, 0,0,8);
 		System.out.println("zzzzzzzzzzzzzzzzzzzzzzzzzzzzzzzz");
 	}
@@ -94,39 +94,38 @@ public class TD extends GameInterface{
 		// from the previous call.
 		switch (gameRank+1) {
 		case 1:
-			// The literals 0 and 1 equal T_红鸟 and T_冰鸟.
-			rankTa = new int[]{0,1,T_炸弹鸟,T_忍者};
+			rankTa = new int[]{T_红鸟,T_冰鸟,T_炸弹鸟,T_忍者};
 			break;
 		case 2:
-			rankTa = new int[]{0,1,T_法老,T_炸弹鸟,T_忍者};
+			rankTa = new int[]{T_红鸟,T_冰鸟,T_法老,T_炸弹鸟,T_忍者};
 			break;
 		case 3:
-			rankTa = new int[]{0,1};
-			rankTa2 = new int[][]{{17,0},{19,0},{20,0},{22,0},{23,0},{24,0}};
+			rankTa = new int[]{T_红鸟,T_冰鸟};
+			rankTa2 = new int[][]{{17,T_红鸟},{19,T_红鸟},{20,T_红鸟},{22,T_红鸟},{23,T_红鸟},{24,T_红鸟}};
 			break;
 		case 4:
-			rankTa = new int[]{0,1,T_法老,T_炸弹鸟,T_忍者};
+			rankTa = new int[]{T_红鸟,T_冰鸟,T_法老,T_炸弹鸟,T_忍者};
 			break;
 		case 5:
-			rankTa = new int[]{1,T_机器鸟,T_电鸟,T_催眠鸟};
-			rankTa2 = new int[][]{{17,6},{18,6},{19,6}};
+			rankTa = new int[]{T_冰鸟,T_机器鸟,T_电鸟,T_催眠鸟};
+			rankTa2 = new int[][]{{17,T_机器鸟},{18,T_机器鸟},{19,T_机器鸟}};
 			break;
 		case 6:
 			rankTa = new int[]{T_毒鸟,T_机器鸟,T_凤凰};
 			break;
 		case 7:
-			rankTa = new int[]{0,1,T_机器鸟,T_凤凰};
+			rankTa = new int[]{T_红鸟,T_冰鸟,T_机器鸟,T_凤凰};
 			break;
 		case 8:
-			rankTa = new int[]{0,1,T_法老,T_炸弹鸟,T_毒鸟,T_机器鸟,T_凤凰,T_催眠鸟};
-			rankTa2 = new int[][]{{64,6},{93,6}};
+			rankTa = new int[]{T_红鸟,T_冰鸟,T_法老,T_炸弹鸟,T_毒鸟,T_机器鸟,T_凤凰,T_催眠鸟};
+			rankTa2 = new int[][]{{64,T_机器鸟},{93,T_机器鸟}};
 			break;
 		case 9:
-			rankTa = new int[]{0,T_电鸟,T_毒鸟,T_催眠鸟};
+			rankTa = new int[]{T_红鸟,T_电鸟,T_毒鸟,T_催眠鸟};
 			break;
 		case 10:
 			rankTa = new int[]{T_忍者,T_机器鸟,T_电鸟,T_凤凰,T_催眠鸟};
-			rankTa2 = new int[][]{{67,5},{81,5},{95,5}};
+			rankTa2 = new int[][]{{67,T_忍者},{81,T_忍者},{95,T_忍者}};
 			break;
 		default:
 			break;
@@ -139,42 +138,42 @@ public class TD extends GameInterface{
 		// previous rankTa.
 		switch (gameRank) {
 		case 0:
-			rankTa = new int[]{0,1};
-			rankTa2 = new int[][]{{29,2},{48,7}};
+			rankTa = new int[]{T_红鸟,T_冰鸟};
+			rankTa2 = new int[][]{{29,T_炸弹鸟},{48,T_电鸟}};
 			break;
 		case 1:
-			rankTa = new int[]{0,1,T_忍者};
-			rankTa2 = new int[][]{{35,9},{52,7}};
+			rankTa = new int[]{T_红鸟,T_冰鸟,T_忍者};
+			rankTa2 = new int[][]{{35,T_催眠鸟},{52,T_电鸟}};
 			break;
 		case 2:
-			rankTa = new int[]{0,1,T_炸弹鸟};
-			rankTa2 = new int[][]{{37,9},{45,5}};
+			rankTa = new int[]{T_红鸟,T_冰鸟,T_炸弹鸟};
+			rankTa2 = new int[][]{{37,T_催眠鸟},{45,T_忍者}};
 			break;
 		case 3:
-			rankTa = new int[]{1,T_电鸟};
+			rankTa = new int[]{T_冰鸟,T_电鸟};
 			break;
 		case 4:
-			rankTa = new int[]{1,T_炸弹鸟};
+			rankTa = new int[]{T_冰鸟,T_炸弹鸟};
 			break;
 		case 5:
-			rankTa = new int[]{1,T_忍者};
+			rankTa = new int[]{T_冰鸟,T_忍者};
 			break;
 		case 6:
-			rankTa = new int[]{0,T_电鸟};
+			rankTa = new int[]{T_红鸟,T_电鸟};
 			break;
 		case 7:
 			rankTa = new int[]{T_炸弹鸟,T_忍者,T_电鸟};
 			break;
 		case 8:
-			rankTa = new int[]{0,1,T_炸弹鸟,T_忍者,T_电鸟};
+			rankTa = new int[]{T_红鸟,T_冰鸟,T_炸弹鸟,T_忍者,T_电鸟};
 			break;
 		case 9:
-			rankTa = new int[]{0,1,T_机器鸟};
-			rankTa2 = new int[][]{{30,8},{24,4}};
+			rankTa = new int[]{T_红鸟,T_冰鸟,T_机器鸟};
+			rankTa2 = new int[][]{{30,T_凤凰},{24,T_毒鸟}};
 			break;
 		case 10:
-			rankTa = new int[]{1,T_法老};
-			rankTa2 = new int[][]{{20,8},{37,6}};
+			rankTa = new int[]{T_冰鸟,T_法老};
+			rankTa2 = new int[][]{{20,T_凤凰},{37,T_机器鸟}};
 			break;
 		case 11:
 			rankTa = new int[]{T_法老,T_毒鸟,T_忍者};
@@ -192,37 +191,37 @@ public class TD extends GameInterface{
 			rankTa = new int[]{T_炸弹鸟,T_忍者,T_电鸟,T_催眠鸟,T_凤凰};
 			break;
 		case 16:
-			rankTa = new int[]{1,T_炸弹鸟,T_法老,T_毒鸟,T_忍者,T_机器鸟,T_电鸟};
+			rankTa = new int[]{T_冰鸟,T_炸弹鸟,T_法老,T_毒鸟,T_忍者,T_机器鸟,T_电鸟};
 			break;
 		case 17:
-			rankTa = new int[]{0,T_炸弹鸟,T_法老,T_催眠鸟};
+			rankTa = new int[]{T_红鸟,T_炸弹鸟,T_法老,T_催眠鸟};
 			break;
 		case 18:
-			rankTa = new int[]{1,T_法老,T_凤凰};
+			rankTa = new int[]{T_冰鸟,T_法老,T_凤凰};
 			break;
 		case 19:
-			rankTa = new int[]{0,T_毒鸟,T_电鸟};
+			rankTa = new int[]{T_红鸟,T_毒鸟,T_电鸟};
 			break;
 		case 20:
 			rankTa = new int[]{T_炸弹鸟,T_法老,T_毒鸟,T_忍者,T_机器鸟,T_电鸟,T_催眠鸟};
 			break;
 		case 21:
-			rankTa = new int[]{0,T_电鸟,T_凤凰,T_催眠鸟};
+			rankTa = new int[]{T_红鸟,T_电鸟,T_凤凰,T_催眠鸟};
 			break;
 		case 22:
-			rankTa = new int[]{0,T_炸弹鸟,T_凤凰,T_毒鸟,T_忍者,T_电鸟,T_催眠鸟};
+			rankTa = new int[]{T_红鸟,T_炸弹鸟,T_凤凰,T_毒鸟,T_忍者,T_电鸟,T_催眠鸟};
 			break;
 		case 23:
-			rankTa = new int[]{0,T_法老,T_毒鸟,T_忍者,T_催眠鸟};
+			rankTa = new int[]{T_红鸟,T_法老,T_毒鸟,T_忍者,T_催眠鸟};
 			break;
 		case 24:
 			rankTa = new int[]{T_法老,T_毒鸟,T_机器鸟,T_催眠鸟};
 			break;
 		case 25:
-			rankTa = new int[]{1,T_法老,T_毒鸟,T_忍者,T_机器鸟,T_电鸟,T_凤凰,T_催眠鸟};
+			rankTa = new int[]{T_冰鸟,T_法老,T_毒鸟,T_忍者,T_机器鸟,T_电鸟,T_凤凰,T_催眠鸟};
 			break;
 		case 26:
-			rankTa = new int[]{1,T_炸弹鸟,T_法老,T_毒鸟,T_忍者,T_电鸟,T_催眠鸟};
+			rankTa = new int[]{T_冰鸟,T_炸弹鸟,T_法老,T_毒鸟,T_忍者,T_电鸟,T_催眠鸟};
 			break;
 		default:
 			break;

@@ -1,5 +1,6 @@
 package com.me.kbz;
 
+import com.me.belreno.GameState;
 import com.me.niaodan.MyGdxGame;
 
 public class GameFunction {
@@ -18,6 +19,6 @@ public class GameFunction {
 
 	/** Fills the screen with the RGB color beneath every other draw of the frame. */
 	public static void drawCleanScreen(int color) {
-		GameDraw.rect(0, 0, 800, 480, color | 0xff000000, -1);
+		GameDraw.rect(0, 0, GameState.SCREEN_WIDTH, GameState.SCREEN_HEIGHT, color | 0xff000000, -1);
 	}
 }

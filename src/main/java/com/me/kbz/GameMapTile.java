@@ -644,7 +644,7 @@ public class GameMapTile {
 		int[] temp = new int[len];
 
 		for (int i = 0; i < len; i++) {
-			int[] datas = getIndex(0, i);
+			int[] datas = getIndex(LAYER_0, i);
 			temp[i] = (short) (datas[0]);
 		}
 		for (int i = 0; i < kbz.length; i++) {
@@ -1005,8 +1005,8 @@ public class GameMapTile {
 		     if (mapData != null) {
 		          mapIndex = this.getMapIndex(x, y);
 		          if (mapIndex != -1) {
-		                if ((this.propData[mapIndex] != -1) && !this.getProp(mapIndex, 2) && !this.getProp(mapIndex, 4) && !this.getProp(mapIndex, 3) && !this.getProp(mapIndex, 1)
-		                    && !this.getProp(mapIndex, -1)) {
+		                if ((this.propData[mapIndex] != -1) && !this.getProp(mapIndex, TILE_2上斜坡) && !this.getProp(mapIndex, TILE_4斜坡下一块) && !this.getProp(mapIndex, TILE_3下斜坡) && !this.getProp(mapIndex, TILE_1左右通过和下方通过)
+		                    && !this.getProp(mapIndex, TILE_全部通过)) {
 		                       z = false;
 		                    }
 		              }
@@ -1023,7 +1023,7 @@ public class GameMapTile {
 	                  mapIndex = this.getMapIndex(x, y);
 	                  if (mapIndex != -1 && (
 
-	                          this.getProp(mapIndex, 3) //下  右
+	                          this.getProp(mapIndex, TILE_3下斜坡) //下  右
 	                          )
 
 	                          ) {
@@ -1043,7 +1043,7 @@ public class GameMapTile {
 	                   mapIndex = this.getMapIndex(x, y);
 	                   if (mapIndex != -1 && (
 
-	                           this.getProp(mapIndex, 2)//上  左
+	                           this.getProp(mapIndex, TILE_2上斜坡)//上  左
 	                           )
 	                           ) {
 	                           z = true;
@@ -1075,8 +1075,8 @@ public class GameMapTile {
 	          mapIndex = this.getMapIndex(x, y);
 	        if (mapIndex == -1) {
 	                   z = false;
-	                } else if ((this.propData[mapIndex] != -1) && !this.getProp(mapIndex, 2) && !this.getProp(mapIndex, 4) && !this.getProp(mapIndex, 3) && !this.getProp(mapIndex, 1)
-	                && !this.getProp(mapIndex, -1)) {
+	                } else if ((this.propData[mapIndex] != -1) && !this.getProp(mapIndex, TILE_2上斜坡) && !this.getProp(mapIndex, TILE_4斜坡下一块) && !this.getProp(mapIndex, TILE_3下斜坡) && !this.getProp(mapIndex, TILE_1左右通过和下方通过)
+	                && !this.getProp(mapIndex, TILE_全部通过)) {
 	                       z = false;
 	                   }
 	             }

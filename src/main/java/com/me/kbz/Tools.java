@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.BitmapFont.TextBounds;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.belreno.pak.PAK_IMAGES;
+import com.me.belreno.GameState;
 
 /**
  * Image cache and draw queue. GameDraw queues commands in the design space (origin top-left, y
@@ -19,7 +20,7 @@ import com.belreno.pak.PAK_IMAGES;
 public class Tools {
 	/** Screen-shake offset, added to every draw when the queue is flushed. */
 	public static int setOffX, setOffY;
-	static int H = 480;
+	static int H = GameState.SCREEN_HEIGHT;
 	/** Draws queued before initTools (the logo) use these names. */
 	static String[] names = PAK_IMAGES.FILESNAME;
 	static Texture[] imgs = new Texture[names.length];

@@ -4,6 +4,7 @@ import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.me.belreno.GameState;
 
 /**
  * The libGDX listener that MainActivity hands to initialize(). Its stage, of the 800 x 480 design
@@ -19,9 +20,9 @@ public class MyGdxGame implements ApplicationListener {
 		// Made here, not earlier: MyGameCanvas needs the context that onCreate sets after initialize().
 		// The placeholder images are not powers of two, which GL10 textures refuse by default.
 		Texture.setEnforcePotImages(false);
-		stage = new Stage(800, 480, false);
+		stage = new Stage(GameState.SCREEN_WIDTH, GameState.SCREEN_HEIGHT, false);
 		FirstActor actor = new FirstActor("game");
-		actor.setSize(800, 480);
+		actor.setSize(GameState.SCREEN_WIDTH, GameState.SCREEN_HEIGHT);
 		stage.addActor(actor);
 		resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 	}
@@ -30,7 +31,7 @@ public class MyGdxGame implements ApplicationListener {
 	public void resize(int width, int height) {
 		zoomX = width / 800f;
 		zoomY = height / 480f;
-		stage.setViewport(800, 480, false);
+		stage.setViewport(GameState.SCREEN_WIDTH, GameState.SCREEN_HEIGHT, false);
 	}
 
 	@Override
