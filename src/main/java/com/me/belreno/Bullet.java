@@ -927,12 +927,10 @@ public class Bullet {
 			// Types 3 and 7 do not travel. Each frame only the beam angle and its length
 			// (distance) are updated, and removeFL compares that length with the range.
 			dir=(-GameMath.getAngel(x, y-(td.rank==1?0:5), (int)Role.rolex, (int)Role.roley )+90);
-			int i=TD.GetDistance(x, y, (int)Role.rolex, (int)Role.roley);
-			distance=i+(td.rank==1?15:30);
+			distance=TD.GetDistance(x, y, (int)Role.rolex, (int)Role.roley)+(td.rank==1?15:30);
 		}else{
 			dir=(-GameMath.getAngel(x, y-(td.rank==2?20:(td.rank==1?0:20)), TD.AX, TD.AY )+90);
-			int i=TD.GetDistance(x, y-(td.rank==2?20:(td.rank==1?0:20)), TD.AX, TD.AY);
-			distance=i+(td.rank==1?15:30);
+			distance=TD.GetDistance(x, y-(td.rank==2?20:(td.rank==1?0:20)), TD.AX, TD.AY)+(td.rank==1?15:30);
 		}
 		// With no enemy to follow and obstacle attack ended, the beam stops and the tower returns
 		// to status 11.

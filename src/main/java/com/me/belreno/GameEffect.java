@@ -511,7 +511,7 @@ public class GameEffect extends GameInterface {
 						GameEngine.engine.enemys.addElement(new GameRole(
 								this.role.type, (int) this.role.rolex,
 								(int) this.role.roley, 21, false,
-								((GameRole) this.role).dir));
+								this.role.dir));
 					}
 					break;
 				}

@@ -438,17 +438,15 @@ public class GameRole extends GameInterface {
 			this.interval--;
 			for (int i = 0; i < GameEngine.engine.TDS.size(); i++) {
 				TD td = GameEngine.engine.TDS.elementAt(i);
-				int xx = TD.GetDistance(td.x, td.y, this.x,
-						this.y);
-				if (xx < 200&&this.curStatus!=10&&this.interval <= 0) {
+				if (TD.GetDistance(td.x, td.y, this.x,
+						this.y) < 200&&this.curStatus!=10&&this.interval <= 0) {
 					// The outer loop only asks whether any tower is within 200. Once one is, every
 					// tower within 200 gets 100 added to isChenMo. Repeated triggers add up.
 					for (int k = 0; k < GameEngine.engine.TDS
 							.size(); k++) {
 						TD td2 = GameEngine.engine.TDS.elementAt(k);
-						int xxx = TD.GetDistance(td2.x, td2.y,
-								this.x, this.y);
-						if (xxx < 200) {
+						if (TD.GetDistance(td2.x, td2.y,
+								this.x, this.y) < 200) {
 							td2.isChenMo += 100;
 						}
 					}

@@ -81,9 +81,6 @@ public class GameShot extends GameInterface {
 
 	@Override
 	public void paint() {
-		int x = this.x ;
-		int y = this.y ;
-		
 		GameDraw.add_ImageRota(imgIndex, x, y, imgData[curIndex], 2, 0, layer,rota);
 	}
 

@@ -46,8 +46,7 @@ public class LaoHuJi {
 		contYY = new int[] { 95, -63, -63, -63};
 		speed = new int[] { 1, 1, 1, 1 };
 		index = new int[] { 0, 0, 0, 0 };
-		int[] ran = { 1, 1, 1, 1 };
-		LaoHuJi.random = ran;
+		LaoHuJi.random = new int[] { 1, 1, 1, 1 };
 	}
 
 	void LaoHuJi_Ctrl(int x, int y) {
@@ -210,14 +209,12 @@ public class LaoHuJi {
 		int[] contRandom={0,1,2,3};
 		contRandom=GameRandom.restlt_2(4, contRandom);
 		int r1=contRandom[0],r2=contRandom[1],r3=contRandom[2],r4=contRandom[3];
-		int ran = GameRandom.result(10);
 
 		// ZhongJiang and Zhong2 set how often a forced pair or free random symbols are drawn
 		// instead of the spread-out result in the else branch.
-		boolean isOk = ran > ZhongJiang;
+		boolean isOk = GameRandom.result(10) > ZhongJiang;
 		if (isOk) {
-			int ran2 = GameRandom.result(10);
-			boolean is2 = ran2 <= Zhong2;
+			boolean is2 = GameRandom.result(10) <= Zhong2;
 			if (is2) {
 				for (int i = 0; i < randoms.length; i++) {
 					random[r1] = randoms[0];

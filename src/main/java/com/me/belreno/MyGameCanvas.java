@@ -2312,8 +2312,7 @@ public class MyGameCanvas implements GameState {
 
 	private void Pressed_task(int x, int y) {
 		int[][] pointPos = { { 650, 50, 80, 80 }, { 335, 410, 127, 60 } };
-		int point = GameFunction.getPoint(pointPos, x, y);
-		pointMenu = point;
+		pointMenu = GameFunction.getPoint(pointPos, x, y);
 	}
 
 	private void Pressed_RankMap2(int x, int y) {
@@ -2322,8 +2321,7 @@ public class MyGameCanvas implements GameState {
 				{ 108, 142, 80, 80 }, // 左箭头
 				{ 629, 142, 80, 80 }// 右箭头
 		};
-		int point = GameFunction.getPoint(pointPos, x, y);
-		pointMenu = point;
+		pointMenu = GameFunction.getPoint(pointPos, x, y);
 	}
 
 	private void Pressed_HELP(int x, int y) {
@@ -4045,7 +4043,7 @@ public class MyGameCanvas implements GameState {
 			}
 			for (int i = 0; i < GameEngine.taskJL.length; i++) {
 				for (int j = 0; j < GameEngine.taskJL[i].length; j++) {
-					GameEngine.taskJL[i][j] = (byte) pps.GetNextByte();
+					GameEngine.taskJL[i][j] = pps.GetNextByte();
 				}
 			}
 			GameEngine.isNiaoDRank = pps.GetNextInt();

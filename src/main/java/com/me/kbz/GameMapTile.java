@@ -537,8 +537,8 @@ public class GameMapTile {
 			mapHight = dis.readShort();
 			mapWidth = dis.readShort();
 			// readByte is signed, so tile sizes must be 1..127; 128 and above come out negative.
-			tileHight = (byte) dis.readByte();
-			tileWidth = (byte) dis.readByte();
+			tileHight = dis.readByte();
+			tileWidth = dis.readByte();
 			// mapSize holds tile counts ([0] columns, [1] rows); mapWidth and mapHight are turned
 			// into pixels just below, so this order matters.
 			mapSize[1] = mapHight;
@@ -653,7 +653,7 @@ public class GameMapTile {
 		int k = 0;
 		for (int i = 0; i < len; i++) {
 			if (temp[i] != 0) {
-				k = (int) (temp[i]);
+				k = temp[i];
 			}
 		}
 
@@ -707,8 +707,8 @@ public class GameMapTile {
 			if (mapIndex[2] == 1) {
 				 trans = 1;
 			} else trans = 0;
-			int x = (int) ((i % mapSize[0]) * tileWidth);
-			int y = (int) ((i / mapSize[0]) * tileHight);
+			int x = (i % mapSize[0]) * tileWidth;
+			int y = (i / mapSize[0]) * tileHight;
 			if (mapData[layer][i] != -1) {
 				if(layer==LAYER_0){
 					// Only ranks 9..17 draw this overlay under tile 24. During every other
@@ -772,7 +772,7 @@ public class GameMapTile {
 			// Walks starpath backwards, so path holds its tile indices in reverse order.
 			for (int i = len-1; i>=0; i--) {
 				
-				path[len-1-i]=(int)(starpath[i][0]*mapSize[0]+starpath[i][1]);
+				path[len-1-i]=starpath[i][0]*mapSize[0]+starpath[i][1];
 			}
 		}
 		}
@@ -783,15 +783,15 @@ public class GameMapTile {
 	void drawAstarPath(){
 		if(mapTest!=null){
 		for(int i=0;i<mapTest.length*mapTest[0].length;i++){
-			 int x = (int) ((i % mapSize[0]) * tileWidth);
-			int y = (int) ((i / mapSize[0]) * tileHight);
+			 int x = (i % mapSize[0]) * tileWidth;
+			int y = (i / mapSize[0]) * tileHight;
 			GameDraw.add_Rect(x, y, tileWidth,tileWidth, true, 0, mapTest[i%mapSize[0]][i/mapSize[0]]==-1?0xffffff00:(i%2==0?0xff00ff00:0xffff0000), 20);
 		}
 		}
 		if(path!=null){
 			for (int i = 0; i < path.length; i++) {
-				 int x = (int) ((path[i] %mapSize[0]) * tileWidth);
-				 int y = (int) ((path[i] /mapSize[0]) * tileHight);
+				 int x = (path[i] %mapSize[0]) * tileWidth;
+				 int y = (path[i] /mapSize[0]) * tileHight;
 				GameDraw.add_Rect(x, y, tileWidth, tileWidth, true, 0, 0xffffffff, 20);
 				GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, i, x, y, 25, 1, 0, 999, 36, 0);
 			}
@@ -804,7 +804,7 @@ public class GameMapTile {
 		int offsetX = 0;
 		int offsetY = 20;
 		GameDraw.add_Image(imgIndex, x + offsetX,
-				(int) (tileHight) + y + offsetY, 1, 0, 19);
+				tileHight + y + offsetY, 1, 0, 19);
 	}
 
 	/**
@@ -954,7 +954,7 @@ public class GameMapTile {
 			mapindex = mapindex - 1000;
 		}
 
-		map[0] = (int) (mapindex );
+		map[0] = mapindex;
 		map[1] = rota;
 		map[2] = isH ? 1 : 0;
 
@@ -966,7 +966,7 @@ public class GameMapTile {
 	 * matches any unknown value.
 	 */
 	boolean getProp(int index, int tileprop) {
-		short prop = (short) propData[index];
+		short prop = propData[index];
 
 		switch (prop) {
 		case -1:
