@@ -239,30 +239,30 @@ public class Bullet {
 	 */
 	private void initspeedXY(int num) {
 		speedXY=new int[2];
-		float angel=GameMath.getAngel(x, y, iTargetX, iTargetY);
+		float angle=GameMath.getAngle(x, y, iTargetX, iTargetY);
 		if(td.type==TD.T_凤凰){
 			switch(td.rank){
 			// Spread for type 8 multi-shot by rank: rank 1 fires two bullets at -10 and +10
 			// degrees, rank 2 three at -20/0/+20, rank 3 five from -40 to +40. num -1 or any other
 			// value keeps the straight aim.
-			case 1:if(num==0) angel-=10;
-				   if(num==1) angel+=10;
+			case 1:if(num==0) angle-=10;
+				   if(num==1) angle+=10;
 				break;
-			case 2:if(num==0) angel-=20;
-				   if(num==1) angel+=0;
-				   if(num==2) angel+=20;
+			case 2:if(num==0) angle-=20;
+				   if(num==1) angle+=0;
+				   if(num==2) angle+=20;
 				break;
-			case 3:if(num==0) angel-=40;
-				   if(num==1) angel-=20;
-				   if(num==2) angel+=0;
-				   if(num==3) angel+=20;
-				   if(num==4) angel+=40;
+			case 3:if(num==0) angle-=40;
+				   if(num==1) angle-=20;
+				   if(num==2) angle+=0;
+				   if(num==3) angle+=20;
+				   if(num==4) angle+=40;
 				break;
 			}
 		}
 		// The sprite points along dir, which is 90 degrees behind the travel angle.
-		dir=angel-90;//更新箭头的方向
-		float theta = (float) (angel * Math.PI / 180);
+		dir=angle-90;//更新箭头的方向
+		float theta = (float) (angle * Math.PI / 180);
 		// The velocity is fixed once here and truncated to int. For example, speed 5 at 45 degrees
 		// gives 3 per axis, not 3.5. Types 5, 6 and 8 subtract it each frame, so speedXY[0] holds
 		// minus the x step.
@@ -892,10 +892,10 @@ public class Bullet {
 		int x=col*60+30;
 		int y=line*60+30;
 		//根据箭身子与城的相对位置确定箭身角度
-		float angel=GameMath.getAngel(x, y, roleX, roleY);
+		float angle=GameMath.getAngle(x, y, roleX, roleY);
 		//把角度转为弧度
-		float theta = (float) (angel * Math.PI / 180);
-		dir=angel-90;//更新箭头的方向
+		float theta = (float) (angle * Math.PI / 180);
+		dir=angle-90;//更新箭头的方向
 		this.y -= (int)(Math.sin(theta)*iSpeed);
 		this.x -= -(int)(Math.cos(theta)*iSpeed);
 	}
@@ -904,16 +904,16 @@ public class Bullet {
 	 */
 	public void bmove2() {
 		//根据箭身子与城的相对位置确定箭身角度
-		float angel;
+		float angle;
 		// Homing: with a target set, the bullet re-aims at its live position every frame.
 		// Otherwise it heads for the fixed point given at firing.
 		if(Role==null){
-			 angel=GameMath.getAngel(x, y, roleX, roleY);
+			 angle=GameMath.getAngle(x, y, roleX, roleY);
 		}else{
-			 angel=GameMath.getAngel(x, y, (int)Role.rolex, (int)Role.roley);
+			 angle=GameMath.getAngle(x, y, (int)Role.rolex, (int)Role.roley);
 		}
-		float theta = (float) (angel * Math.PI / 180);
-		dir=angel-90;//更新箭头的方向
+		float theta = (float) (angle * Math.PI / 180);
+		dir=angle-90;//更新箭头的方向
 		y -= (int)(Math.sin(theta)*iSpeed);
 		x += (int)(Math.cos(theta)*iSpeed);
 	}
@@ -926,10 +926,10 @@ public class Bullet {
 		if(Role!=null){
 			// Types 3 and 7 do not travel. Each frame only the beam angle and its length
 			// (distance) are updated, and removeFL compares that length with the range.
-			dir=(-GameMath.getAngel(x, y-(td.rank==1?0:5), (int)Role.rolex, (int)Role.roley )+90);
+			dir=(-GameMath.getAngle(x, y-(td.rank==1?0:5), (int)Role.rolex, (int)Role.roley )+90);
 			distance=TD.GetDistance(x, y, (int)Role.rolex, (int)Role.roley)+(td.rank==1?15:30);
 		}else{
-			dir=(-GameMath.getAngel(x, y-(td.rank==2?20:(td.rank==1?0:20)), TD.AX, TD.AY )+90);
+			dir=(-GameMath.getAngle(x, y-(td.rank==2?20:(td.rank==1?0:20)), TD.AX, TD.AY )+90);
 			distance=TD.GetDistance(x, y-(td.rank==2?20:(td.rank==1?0:20)), TD.AX, TD.AY)+(td.rank==1?15:30);
 		}
 		// With no enemy to follow and obstacle attack ended, the beam stops and the tower returns

@@ -127,7 +127,7 @@ public class GameData {
 	static short[][] load(int bin) {
 		try {
 			DataInputStream in = new DataInputStream(
-					GameDataInputStream.loadTexture("data/" + PAK_BIN.FILESNAME[bin]));
+					GameDataInputStream.openAsset("data/" + PAK_BIN.FILESNAME[bin]));
 			short[][] frames = new short[in.readShort()][];
 			for (int i = 0; i < frames.length; i++) {
 				frames[i] = new short[in.readShort()];

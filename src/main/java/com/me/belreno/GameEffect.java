@@ -555,8 +555,8 @@ public class GameEffect extends GameInterface {
 						break;
 					}
 					if (LHJX != -1) {
-						float angel = GameMath.getAngel(x, y, LHJX, LHJY);
-						float r = (float) (angel * Math.PI / 180);
+						float angle = GameMath.getAngle(x, y, LHJX, LHJY);
+						float r = (float) (angle * Math.PI / 180);
 						speedXY[1] = (int) (13 * Math.sin(r));
 						speedXY[0] = -(int) (13 * Math.cos(r));
 					}
@@ -620,8 +620,8 @@ public class GameEffect extends GameInterface {
 				if (index >= 60) {
 					if (index % 3 == 0)
 						++speed;
-					float angel = GameMath.getAngel(x, y, 0, 30);
-					float r = (float) (angel * Math.PI / 180);
+					float angle = GameMath.getAngle(x, y, 0, 30);
+					float r = (float) (angle * Math.PI / 180);
 					speedXY[1] = (int) (speed * Math.sin(r));
 					speedXY[0] = -(int) (speed * Math.cos(r));
 					x = x - speedXY[0];
@@ -847,21 +847,21 @@ public class GameEffect extends GameInterface {
 								}
 							} else {
 								if (index == 200) {
-									float angel;
+									float angle;
 									if (LaoHuJi.num != 2) {
 										// Aim from the x where the effect is drawn, which is
 										// shifted left 200 px per effectIndex and 100 px right
 										// when LaoHuJi.num is 2. This keeps the flight path
 										// matched to the drawing below.
-										angel = GameMath.getAngel(x
+										angle = GameMath.getAngle(x
 												- (effectIndex * 200), y + 35,
 												LHJX, LHJY);
 									} else {
-										angel = GameMath.getAngel(x
+										angle = GameMath.getAngle(x
 												- (effectIndex * 200) + 100,
 												y + 35, LHJX, LHJY);
 									}
-									float r = (float) (angel * Math.PI / 180);
+									float r = (float) (angle * Math.PI / 180);
 									speedXY[1] = (int) (8 * Math.sin(r));
 									speedXY[0] = -(int) (8 * Math.cos(r));
 
@@ -975,8 +975,8 @@ public class GameEffect extends GameInterface {
 								break;
 							}
 
-							float angel = GameMath.getAngel(x, y, LHJX, LHJY);
-							float r = (float) (angel * Math.PI / 180);
+							float angle = GameMath.getAngle(x, y, LHJX, LHJY);
+							float r = (float) (angle * Math.PI / 180);
 							speedXY[1] = (int) (8 * Math.sin(r));
 							speedXY[0] = -(int) (8 * Math.cos(r));
 
@@ -1192,8 +1192,8 @@ public class GameEffect extends GameInterface {
 				if (index > 80) {
 					if (index % 5 == 0)
 						++speed;
-					float angel = GameMath.getAngel(x, y, 0, 10);
-					float r = (float) (angel * Math.PI / 180);
+					float angle = GameMath.getAngle(x, y, 0, 10);
+					float r = (float) (angle * Math.PI / 180);
 					speedXY[1] = (int) (speed * Math.sin(r));
 					speedXY[0] = -(int) (speed * Math.cos(r));
 					x = x - speedXY[0];

@@ -564,7 +564,7 @@ public class GameEngine {
 			int t = b.td.type;
 			if (t == TD.T_法老 || t == TD.T_电鸟)
 				GameDraw.add_ImageRota2(b.ZDimg, b.x - 8, b.y, b.index * 16, 0, 16, 64, 0, 0, 2000,
-						GameMath.getAngel(b.x, b.y, b.Role != null ? b.Role.x : TD.AX, b.Role != null ? b.Role.y : TD.AY) + 90,
+						GameMath.getAngle(b.x, b.y, b.Role != null ? b.Role.x : TD.AX, b.Role != null ? b.Role.y : TD.AY) + 90,
 						8, 0, 1, b.distance / 64f);
 			else if (t == TD.T_催眠鸟 || t == TD.T_老家)
 				GameDraw.add_ImageScale(b.ZDimg, b.td.x - 32, b.td.y - 62, 0, 0, 64, 64, 0, 0, 2000,

@@ -205,9 +205,9 @@ public class LaoHuJi {
 	
 	private void chekRandom() {
 		int[] randoms = { 0, 1, 2, 3, 4, 5 };
-		randoms = GameRandom.restlt_2(randoms.length, randoms);
+		randoms = GameRandom.shuffle(randoms.length, randoms);
 		int[] contRandom={0,1,2,3};
-		contRandom=GameRandom.restlt_2(4, contRandom);
+		contRandom=GameRandom.shuffle(4, contRandom);
 		int r1=contRandom[0],r2=contRandom[1],r3=contRandom[2],r4=contRandom[3];
 
 		// ZhongJiang and Zhong2 set how often a forced pair or free random symbols are drawn

@@ -1286,12 +1286,12 @@ public class MyGameCanvas implements GameState {
 	 * DDY - moveY) to the two anchor points at y 320.
 	 */
 	private void chekDistance() {
-		DDdir = GameMath.getAngel(DDX, DDY, 413, 320) + 90;
+		DDdir = GameMath.getAngle(DDX, DDY, 413, 320) + 90;
 
 		// A scale of 64 / distance stretches the 64 px band image across the real gap. For
 		// example, a gap of 128 px gives 0.5.
-		B1dir = -GameMath.getAngel(DDX, DDY - moveY, 368, 320) + 70;
-		B2dir = -GameMath.getAngel(DDX, DDY - moveY, 458, 320) - 70;
+		B1dir = -GameMath.getAngle(DDX, DDY - moveY, 368, 320) + 70;
+		B2dir = -GameMath.getAngle(DDX, DDY - moveY, 458, 320) - 70;
 		// 可握到的宽度为64
 		B1Len = 64.0F / TD.GetDistance(DDX, DDY - moveY, 368, 320);
 		B2Len = 64.0F / TD.GetDistance(DDX, DDY - moveY, 458, 320);

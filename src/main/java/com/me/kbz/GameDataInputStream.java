@@ -10,7 +10,7 @@ public class GameDataInputStream {
 	public static String PATH_MAPDATA = "map/";
 
 	/** An InputStream over the asset at path (relative to the assets folder). */
-	public static InputStream loadTexture(String path) throws IOException {
+	public static InputStream openAsset(String path) throws IOException {
 		return Gdx.files.internal(path).read();
 	}
 }

@@ -23,8 +23,8 @@ public class GameMapTile {
 	int[] path;
 
 	
-	public static int mapWidth, mapHight;
-	public short tileWidth, tileHight;
+	public static int mapWidth, mapHeight;
+	public short tileWidth, tileHeight;
 	int firstId;
 	int line_imgLayer0,line_imgLayer1;
 	int mapLayer;
@@ -533,24 +533,24 @@ public class GameMapTile {
 			mapData = null;
 			String mapname = GameDataInputStream.PATH_MAPDATA + file+".bin";// 地图文件名
 			DataInputStream dis = new DataInputStream(GameDataInputStream
-					.loadTexture(mapname));
-			mapHight = dis.readShort();
+					.openAsset(mapname));
+			mapHeight = dis.readShort();
 			mapWidth = dis.readShort();
 			// readByte is signed, so tile sizes must be 1..127; 128 and above come out negative.
-			tileHight = dis.readByte();
+			tileHeight = dis.readByte();
 			tileWidth = dis.readByte();
-			// mapSize holds tile counts ([0] columns, [1] rows); mapWidth and mapHight are turned
+			// mapSize holds tile counts ([0] columns, [1] rows); mapWidth and mapHeight are turned
 			// into pixels just below, so this order matters.
-			mapSize[1] = mapHight;
+			mapSize[1] = mapHeight;
 			mapSize[0] = mapWidth;
-			mapHight *= tileHight;
+			mapHeight *= tileHeight;
 			mapWidth *= tileWidth;
-            System.out.println("mapSize[0]:"+mapSize[0]+"     mapSize[1]:"+mapSize[1]+"     tileWidth:"+tileWidth+"    tileHight:"+tileHight);
+            System.out.println("mapSize[0]:"+mapSize[0]+"     mapSize[1]:"+mapSize[1]+"     tileWidth:"+tileWidth+"    tileHight:"+tileHeight);
 		
 			
-			int kkk  ;
-			kkk  =  dis.readShort();
-			String[][] imageStr = new String[kkk][4];
+			int imageCount  ;
+			imageCount  =  dis.readShort();
+			String[][] imageStr = new String[imageCount][4];
 			int size, itemp;
 			byte[] strBuff;
             int i;
@@ -612,10 +612,10 @@ public class GameMapTile {
 					mapData[1][i] = -1;
 				}
 			} 
-	       int kbz[]=getMapFirstId(imageStr,mapData[1]);
+	       int firstIdAndImage[]=getMapFirstId(imageStr,mapData[1]);
 	      
-	        int mapFirst=kbz[0];
-	        int mapImg=kbz[1];
+	        int mapFirst=firstIdAndImage[0];
+	        int mapImg=firstIdAndImage[1];
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("load map error");
@@ -640,15 +640,15 @@ public class GameMapTile {
 		int firstId = 0;
 
 		int len = mapData.length;
-		int[] kbz = new int[str.length];
+		int[] firstIds = new int[str.length];
 		int[] temp = new int[len];
 
 		for (int i = 0; i < len; i++) {
 			int[] datas = getIndex(LAYER_0, i);
 			temp[i] = (short) (datas[0]);
 		}
-		for (int i = 0; i < kbz.length; i++) {
-			kbz[i] = Integer.parseInt(str[i][0]);
+		for (int i = 0; i < firstIds.length; i++) {
+			firstIds[i] = Integer.parseInt(str[i][0]);
 		}
 		int k = 0;
 		for (int i = 0; i < len; i++) {
@@ -658,9 +658,9 @@ public class GameMapTile {
 		}
 
 		int imgIndex=0;
-		for (int i = 0; i < kbz.length; i++) {
-			if (k >= kbz[i]) {
-				firstId = kbz[i];
+		for (int i = 0; i < firstIds.length; i++) {
+			if (k >= firstIds[i]) {
+				firstId = firstIds[i];
 				for (int j = 0; j < PAK_IMAGES.FILESNAME.length; j++) {
 					if (str[i][1].equals(PAK_IMAGES.FILESNAME[j])) {
 						imgIndex = j;
@@ -697,18 +697,18 @@ public class GameMapTile {
 		}
 		int len = mapData[layer].length;
 		for (int i = 0; i < len; i++) {
-			int[] mapIndex = getIndex(layer, i);
+			int[] tile = getIndex(layer, i);
 			// Tile ids are made relative to firstId before the source cell is picked as column
 			// index%line and row index/line.
-			int index = mapIndex[0] - firstId;
+			int index = tile[0] - firstId;
 			int trans;
 			
-			int rota = mapIndex[1] * 90;
-			if (mapIndex[2] == 1) {
+			int rota = tile[1] * 90;
+			if (tile[2] == 1) {
 				 trans = 1;
 			} else trans = 0;
 			int x = (i % mapSize[0]) * tileWidth;
-			int y = (i / mapSize[0]) * tileHight;
+			int y = (i / mapSize[0]) * tileHeight;
 			if (mapData[layer][i] != -1) {
 				if(layer==LAYER_0){
 					// Only ranks 9..17 draw this overlay under tile 24. During every other
@@ -728,7 +728,7 @@ public class GameMapTile {
 					
 						GameDraw.add_ImageRota2(layer == LAYER_0 ? imgIndex_layer0: imgIndex_layer1, x,
 								y, (index % line) * tileWidth, (index / line)
-										* tileWidth, tileWidth, tileHight, 0,
+										* tileWidth, tileWidth, tileHeight, 0,
 								trans, 20, rota, 30, 30, 1.0f, 1.0f);
 						 
 					} catch (Exception e) {
@@ -784,14 +784,14 @@ public class GameMapTile {
 		if(mapTest!=null){
 		for(int i=0;i<mapTest.length*mapTest[0].length;i++){
 			 int x = (i % mapSize[0]) * tileWidth;
-			int y = (i / mapSize[0]) * tileHight;
+			int y = (i / mapSize[0]) * tileHeight;
 			GameDraw.add_Rect(x, y, tileWidth,tileWidth, true, 0, mapTest[i%mapSize[0]][i/mapSize[0]]==-1?0xffffff00:(i%2==0?0xff00ff00:0xffff0000), 20);
 		}
 		}
 		if(path!=null){
 			for (int i = 0; i < path.length; i++) {
 				 int x = (path[i] %mapSize[0]) * tileWidth;
-				 int y = (path[i] /mapSize[0]) * tileHight;
+				 int y = (path[i] /mapSize[0]) * tileHeight;
 				GameDraw.add_Rect(x, y, tileWidth, tileWidth, true, 0, 0xffffffff, 20);
 				GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, i, x, y, 25, 1, 0, 999, 36, 0);
 			}
@@ -804,20 +804,20 @@ public class GameMapTile {
 		int offsetX = 0;
 		int offsetY = 20;
 		GameDraw.add_Image(imgIndex, x + offsetX,
-				tileHight + y + offsetY, 1, 0, 19);
+				tileHeight + y + offsetY, 1, 0, 19);
 	}
 
 	/**
 	 * Id 0 means no thing. Otherwise the id is looked up in column 0 of mapThings, and its column
 	 * 1 image number resolves to an image named "s" plus that number, or -1.
 	 */
-	int getThingImageIndex(int mapIndex) {
-		if (mapIndex == 0) {
+	int getThingImageIndex(int thingId) {
+		if (thingId == 0) {
 			return -1;
 		}
 		for (int i = 0; i < mapThings.length; i++) {
-			if (mapThings[i][0] == mapIndex) {
-				return getImageName(mapThings[i][1]);
+			if (mapThings[i][0] == thingId) {
+				return getImageIndex(mapThings[i][1]);
 			}
 		}
 		return -1;
@@ -826,8 +826,8 @@ public class GameMapTile {
 	/**
 	 * Returns the position in PAK_IMAGES.FILESNAME, or -1 when no such name exists.
 	 */
-	int getImageName(int mapIndex) {
-		String name = "s" + mapIndex;
+	int getImageIndex(int imageNumber) {
+		String name = "s" + imageNumber;
 		for (int i = 0; i < PAK_IMAGES.FILESNAME.length; i++) {
 			if (name.equals(PAK_IMAGES.FILESNAME[i])) {
 				return i;
@@ -849,7 +849,7 @@ public class GameMapTile {
 	 */
 	public int getMapIndex(int x, int y) {
 		int tx = x / tileWidth;
-		int ty = y / tileHight;
+		int ty = y / tileHeight;
 		int n = mapSize[0] * ty + tx;
 		if (n < 0 || n >= (mapSize[0] * mapSize[1])) {
 			n = -1;
@@ -863,7 +863,7 @@ public class GameMapTile {
 	 */
 	public short inMapData(int layer, int x, int y) {
 		int tx = x / tileWidth;
-		int ty = y / tileHight;
+		int ty = y / tileHeight;
 		short s;
 		if (tx>=0&&tx < mapSize[0] && ty>=0&&ty < mapSize[1] ) {
 			int n = mapSize[0] * ty + tx;
@@ -884,7 +884,7 @@ public class GameMapTile {
 	 */
 	public int getMapPos(int x, int y) {
 		int tx = x / tileWidth;
-		int ty = y / tileHight;
+		int ty = y / tileHeight;
 		int i;
 		if (tx>=0&&tx < mapSize[0] && ty>=0&&ty < mapSize[1] ) {
 			  i = mapSize[0] * ty + tx;
@@ -1001,24 +1001,24 @@ public class GameMapTile {
 	    */
 	   public boolean canRun(int x, int y) {
 		       int mapIndex;
-		       boolean z = true;
+		       boolean result = true;
 		     if (mapData != null) {
 		          mapIndex = this.getMapIndex(x, y);
 		          if (mapIndex != -1) {
 		                if ((this.propData[mapIndex] != -1) && !this.getProp(mapIndex, TILE_2上斜坡) && !this.getProp(mapIndex, TILE_4斜坡下一块) && !this.getProp(mapIndex, TILE_3下斜坡) && !this.getProp(mapIndex, TILE_1左右通过和下方通过)
 		                    && !this.getProp(mapIndex, TILE_全部通过)) {
-		                       z = false;
+		                       result = false;
 		                    }
 		              }
 		        }
-		       return z;
+		       return result;
 		   }
 	   /**
 	    * True only for prop 3.
 	    */
 	   public boolean canSlant_RIGHT(int x, int y) {
 	           int mapIndex;
-	           boolean z = false;
+	           boolean result = false;
 	          if (mapData != null) {
 	                  mapIndex = this.getMapIndex(x, y);
 	                  if (mapIndex != -1 && (
@@ -1027,18 +1027,18 @@ public class GameMapTile {
 	                          )
 
 	                          ) {
-	                          z = true;
+	                          result = true;
 	                       }
 	               }
 	          
-	          return z;
+	          return result;
 	       }
 	   /**
 	    * True only for prop 2.
 	    */
 	   public boolean canSlant_LEFT(int x, int y) {
 	           int mapIndex;
-	           boolean z = false;
+	           boolean result = false;
 	           if (mapData != null) {
 	                   mapIndex = this.getMapIndex(x, y);
 	                   if (mapIndex != -1 && (
@@ -1046,41 +1046,41 @@ public class GameMapTile {
 	                           this.getProp(mapIndex, TILE_2上斜坡)//上  左
 	                           )
 	                           ) {
-	                           z = true;
+	                           result = true;
 	                       }
 	                }
-	           return z;
+	           return result;
 	       }
 	   /**
 	    * True only for prop 4.
 	    */
 	   public final boolean isLadder(int x, int y) {
 		       int mapIndex;
-		       boolean z = false;
+		       boolean result = false;
 		       if (mapData != null) {
 		          mapIndex = getMapIndex(x, y);
 		          if (mapIndex != -1 && this.getProp(mapIndex, TILE_4斜坡下一块)) {
-		             z = true;
+		             result = true;
 		        }
 		      }
-		      return z;
+		      return result;
 		   }
 	   /**
 	    * Same rule as canRun, except that positions outside the map are refused.
 	    */
 	   public boolean canUp(int x, int y) {
 	        int mapIndex;
-	        boolean z = true;
+	        boolean result = true;
 	         if (mapData != null) {
 	          mapIndex = this.getMapIndex(x, y);
 	        if (mapIndex == -1) {
-	                   z = false;
+	                   result = false;
 	                } else if ((this.propData[mapIndex] != -1) && !this.getProp(mapIndex, TILE_2上斜坡) && !this.getProp(mapIndex, TILE_4斜坡下一块) && !this.getProp(mapIndex, TILE_3下斜坡) && !this.getProp(mapIndex, TILE_1左右通过和下方通过)
 	                && !this.getProp(mapIndex, TILE_全部通过)) {
-	                       z = false;
+	                       result = false;
 	                   }
 	             }
-	            return z;
+	            return result;
 	        }
 	   /**
 	    * Falling is stopped by props 0, 1 and 4. Empty tiles, slopes, positions outside the map
@@ -1088,15 +1088,15 @@ public class GameMapTile {
 	    */
 	   public final boolean canFall(int x, int y) {
 		       int mapIndex;
-		      boolean z = true;
+		      boolean result = true;
 		       if (mapData != null) {
 		          mapIndex = getMapIndex(x, y);
 		          if (mapIndex != -1 && propData[mapIndex] != -1 && !getProp(mapIndex, TILE_2上斜坡) && !getProp(mapIndex, TILE_3下斜坡)
 		                  && !getProp(mapIndex, TILE_全部通过)) {
-		             z = false;
+		             result = false;
 		          }
 		       }
-		      return z;
+		      return result;
 		   }
   
 }

@@ -16,7 +16,7 @@ public class GameRandom {
 	}
 
 	/** A random permutation of the first len values. */
-	public static int[] restlt_2(int len, int[] values) {
+	public static int[] shuffle(int len, int[] values) {
 		int[] a = new int[len];
 		for (int i = 0; i < len; i++) {
 			int j = r.nextInt(i + 1);

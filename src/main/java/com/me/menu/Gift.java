@@ -53,7 +53,7 @@ public class Gift {
 	Calendar calendar = Calendar.getInstance();
 	
 	//图片源区域 {x, y, 宽, 高}
-	int[][] array ={{0,0,693,400},{118,112,72,28},{121,146,52,31},{105,182,47,30},{8,216,88,40},{102,214,89,40},{11,113,90,95},{109,8,90,95},{7,6,98,98},
+	int[][] srcRects ={{0,0,693,400},{118,112,72,28},{121,146,52,31},{105,182,47,30},{8,216,88,40},{102,214,89,40},{11,113,90,95},{109,8,90,95},{7,6,98,98},
 			{701,272,91,92},{700,177,91,92},{701,86,89,91},{702,0,81,80}};
 	
 	/**
@@ -111,7 +111,7 @@ public class Gift {
 			// openGift is saved before the reward is given, so the gift cannot be claimed twice.
 			sp.edit().putBoolean(strOpenGift, openGift).commit();
 			
-			// The amounts given here must match R1 in drawGiftResult.
+			// The amounts given here must match rewardAmounts in drawGiftResult.
 			switch(num){
 			case 1:LaoHuJi.DJ[3] = LaoHuJi.DJ[3]+3;Log.i("openGift", "1;");break;
 			case 2:LaoHuJi.DJ[0] = LaoHuJi.DJ[0]+2;Log.i("openGift", "2;");break;
@@ -205,51 +205,51 @@ public class Gift {
 		
 	}
 	void drawGetGift(int x,int y,int i){//已领取
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 165+i*103, 230, array[8], 0, 0, 10,1000);
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 167+i*104, 330, array[4], 0, 0, 10,1001);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 165+i*103, 230, srcRects[8], 0, 0, 10,1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 167+i*104, 330, srcRects[4], 0, 0, 10,1001);
 	}
 	void drawGetGift2(int x,int y,int i){//可领取
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 170+i*100, 230, array[6], 0, 0, 10,1000);
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 167+i*104, 330, array[5], 0, 0, 10,1001);
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 182+i*104, 330, array[2], 0, 0, 10,1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 170+i*100, 230, srcRects[6], 0, 0, 10,1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 167+i*104, 330, srcRects[5], 0, 0, 10,1001);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 182+i*104, 330, srcRects[2], 0, 0, 10,1000);
 	}
 	void drawGiftYes(int x,int y,int i){
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 167+i*102, 230, array[8], 0, 0, 9,1000);
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 168+i*104, 328, array[5], 0, 0, 10, 1001);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 167+i*102, 230, srcRects[8], 0, 0, 9,1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 168+i*104, 328, srcRects[5], 0, 0, 10, 1001);
 		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO,  187+i*104, 334, 151,182, 46,27, 0, 0, 10,1000);
 	}
 	void drawGiftNo(int x,int y,int i){
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 162+i*105, 230, array[7], 0, 0, 10, 999);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 162+i*105, 230, srcRects[7], 0, 0, 10, 999);
 		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO,  189+i*104, 334, 151,182, 46,27, 0, 0, 11, 1001);
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 167+i*104, 330, array[5], 0, 0, 10, 1002);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_QIANDAO, 167+i*104, 330, srcRects[5], 0, 0, 10, 1002);
 	}
 	int index=0;
 	int count = 0;
 	/**
-	 * R1 is indexed by dateNum-1 and must match the amounts in open().
+	 * rewardAmounts is indexed by dateNum-1 and must match the amounts in open().
 	 */
 	void drawGiftResult(){
-		int[] R1 ={3,2,2,2,10};
+		int[] rewardAmounts ={3,2,2,2,10};
 		switch(dateNum){
 		case 1:
 			GameDraw.add_Image(PAK_IMAGES.IMG_JIANGLI3, 340, 280, 31, 31, 132, 116, 2, 0, 3001);
-			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, rewardAmounts[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
 			break;
 		case 2:
 			GameDraw.add_Image(PAK_IMAGES.IMG_JINENGANNIU, 340, 280, 77,0, 69,75, 2, 0, 3001);
-			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, rewardAmounts[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
 			break;
 		case 3:
 			GameDraw.add_Image(PAK_IMAGES.IMG_JINENGANNIU, 340, 280, 80,85, 69,75, 2, 0, 3001);
-			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, rewardAmounts[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
 			break;
 		case 4:
 			GameDraw.add_Image(PAK_IMAGES.IMG_JINENGANNIU, 340, 280, 77, 172, 69,75, 2, 0, 3001);
-			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, rewardAmounts[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
 			break;
 		case 5:
 			GameDraw.add_Image(PAK_IMAGES.IMG_JIANGLI3, 340, 280, 31, 31, 132, 116, 2, 0, 3001);
-			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, R1[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI121, rewardAmounts[dateNum-1], 440, 255, 25, 1, 0, 3001, 36, 0);
 			break;	
 		}
 	}

@@ -43,10 +43,10 @@ public class DaoMesh extends Mesh {
 			}
 		}
 		if(dianlist.size()>0){
-			refushVertices(listToArray(dianlist));
+			refreshVertices(listToArray(dianlist));
 		}
 	}
-	private void refushVertices(float[] points){
+	private void refreshVertices(float[] points){
 		// The array holds 12 floats per point, but only (points+1)*6 are filled. It is sized
 		// large, so the <400 guard below allows at most 33 points.
 		float[] vertices = new float[points.length * 6];
@@ -61,9 +61,9 @@ public class DaoMesh extends Mesh {
 				guang = new Guang(0,0,x,y);
 			}else{
 				Guang pref = guanglist.get(guanglist.size()-1);
-				double degrees = getDegrees(x, y, pref.x, pref.y);
+				double radians = getRadians(x, y, pref.x, pref.y);
 				float gap = getGap(x, y, pref.x, pref.y);
-				guang = new Guang(degrees,gap,x,y);
+				guang = new Guang(radians,gap,x,y);
 			}
 			guanglist.add(guang);
 		}
@@ -72,7 +72,7 @@ public class DaoMesh extends Mesh {
 		// The tip sticks out strokeWidth pixels past the last point, in the direction from the
 		// middle point to the last point.
 		Guang pref = guanglist.get(guanglist.size()>>1);
-		float angle = (float)getDegrees(
+		float angle = (float)getRadians(
 				pref.x, pref.y,
 				guang.x, guang.y);
 		float tipX = (float)(guang.x-strokeWidth*Math.cos(angle));
@@ -96,7 +96,7 @@ public class DaoMesh extends Mesh {
 		float by=1f/((height>>1));
 		for (int i = 0; i < guanglist.size(); i++) {
 			Guang now = guanglist.get(i);
-			now.cpu(allgap);
+			now.computeEdges(allgap);
 			int id = i*6;
 			vertices[id] = now.x0*bx-1f;      
 			vertices[id + 1] = now.y0*by-1f;     
@@ -142,7 +142,7 @@ public class DaoMesh extends Mesh {
 				Math.pow(x0-x1, 2)+
 				Math.pow(y0-y1, 2), 0.5);
 	}
-	private double getDegrees(float x0, float y0, float x1, float y1) {
+	private double getRadians(float x0, float y0, float x1, float y1) {
 		double lx = x0 - x1;
 		double ly = y1 - y0;
 		return Math.atan2(ly, lx);
@@ -172,7 +172,7 @@ public class DaoMesh extends Mesh {
 	private class Guang{
 		private int time = 10;
 		private double gap;
-		private double degrees;
+		private double radians;
 		private float x;
 		private float y;
 		private float x0;
@@ -180,17 +180,17 @@ public class DaoMesh extends Mesh {
 		private float x1;
 		private float y1;
 		private double weight;
-		public Guang(double degrees,float gap,float x,float y){
-			this.degrees = degrees;
+		public Guang(double radians,float gap,float x,float y){
+			this.radians = radians;
 			this.gap =gap;
 			this.x=x;
 			this.y=y;
 		}
-		private void cpu(float allgap){
+		private void computeEdges(float allgap){
 			// If every point coincides, allgap is 0 and weight/allgap is NaN. The int cast turns
 			// that into a zero offset.
-			float pyx = (int) (Math.sin(degrees) * strokeWidth*(weight/allgap));
-			float pyy = (int) (Math.cos(degrees) * strokeWidth*(weight/allgap));
+			float pyx = (int) (Math.sin(radians) * strokeWidth*(weight/allgap));
+			float pyy = (int) (Math.cos(radians) * strokeWidth*(weight/allgap));
 			x0 = x + pyx;
 			y0 = y + pyy;
 			x1 = x - pyx;

@@ -26,7 +26,7 @@ public class MainActivity extends AndroidApplication {
 	public ChinaMM mm;
 	public Umeng umeng;
 	//创建BroadcastReceiver
-	private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver(){ 
+	private BroadcastReceiver mScreenOffReceiver = new BroadcastReceiver(){ 
 		@Override 
 		public void onReceive(Context context, Intent intent) { 
 			String action = intent.getAction(); 
@@ -53,7 +53,7 @@ public class MainActivity extends AndroidApplication {
 		Log.LOG = true;
 		MobclickAgent.onError(this);
 		umeng=new Umeng(MainActivity.this);
-		registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
+		registerReceiver(mScreenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
 	}
 	public void setOrientation(int i){
 		if(i == 1){
