@@ -215,7 +215,7 @@ public class GameEngine {
 		int p = 0;
 		for (int i = 0; i < m; i++) {
 			MyGameCanvas.ZhuangShi[i][0] = -1;
-			MyGameCanvas.chekZHuangShi(z[i][0], z[i][1], z[i][2], z[i][3], z[i][4], z[i][5]);
+			MyGameCanvas.addZhuangShi(z[i][0], z[i][1], z[i][2], z[i][3], z[i][4], z[i][5]);
 			if (z[i][4] == 4 || i % 2 == 0)
 				PPath[p++] = z[i][5];
 		}

@@ -35,7 +35,7 @@ import java.util.Vector;
  * them with every other caller.
  */
 public class MyGameCanvas implements GameState {
-	public static int DHRnakIndex;
+	public static int DHRankIndex;
 	public static int DHindex, DHindex2, DHindex3;
 	public static final float JBLEN = 64.0F;
 	public static int JN1, JN2, JN3;
@@ -45,7 +45,7 @@ public class MyGameCanvas implements GameState {
 	public static int XXindex;
 	public static int[][] ZhuangShi;
 	public static int buildX, buildY;
-	public static float ca;
+	public static float unlockScale;
 	public static int contPoint;
 	public static Context context;
 	public static GameEngine engine;
@@ -95,7 +95,7 @@ public class MyGameCanvas implements GameState {
 			"鬼妖蝶", "巫婆" };
 	static int counI = -1, countY = -60, rota = 360;
 	static float scaleX = 0, scaleY = 0;// 卡片提示
-	static int leve = 3010, pointMenu = -1, pointMenu2 = -1;
+	static int kaPianLayer = 3010, pointMenu = -1, pointMenu2 = -1;
 	public static boolean isTiaoGuo = false;
 	public static boolean isCtrl = true;
 	public static int Jindex = -1;
@@ -116,8 +116,8 @@ public class MyGameCanvas implements GameState {
 	float cx, cx2, cx3, cx4, cx5;
 	DataFast df;
 	GameHelp help;
-	int ii;
-	int index2;
+	int logoTime;
+	int helpTab;
 	int introColor;
 	byte[] introData;
 	int introId;
@@ -139,7 +139,7 @@ public class MyGameCanvas implements GameState {
 	int szY;
 	byte[][] talkIcon;
 	private long time;
-	int tt;
+	int shopTime;
 	int yanPath;
 	int yy1, yy2;
 	String[] midStr = { "返回游戏", "游戏帮助", "关于", "返回菜单" };
@@ -310,10 +310,10 @@ public class MyGameCanvas implements GameState {
 
 	// 显示LOGO
 	private void drawLogo(int type) {
-		// ii counts frames. The logo shows for 49 frames, then the state moves to 34 (start
+		// logoTime counts frames. The logo shows for 49 frames, then the state moves to 34 (start
 		// loading).
-		ii++;
-		if (ii < 50) {
+		logoTime++;
+		if (logoTime < 50) {
 			GameDraw.add_Image(PAK_IMAGES.IMG_LOGO, 400, 240, 98, 0, 270, 358, 2, 0, 1);
 		} else {
 			setST(ST_STARTLOAD);
@@ -403,7 +403,7 @@ public class MyGameCanvas implements GameState {
 			break;
 		case ST_QUIT:
 			GameFunction.drawCleanScreen(0);
-			drawQiut();
+			drawQuit();
 			break;
 		case ST_INTRODUCTION:
 			drawIntroduction();
@@ -620,15 +620,15 @@ public class MyGameCanvas implements GameState {
 		int distance = 180;
 		int x = 144;
 		// The tab strip has three buttons, 180 px apart starting at x 144. The selected tab
-		// (index2) uses the lower three rectangles.
+		// (helpTab) uses the lower three rectangles.
 		for (int i = 0; i < 3; i++) {
 			GameDraw.add_Image(PAK_IMAGES.IMG_BANGZHU_BIAOQIAN, x + i * distance, 130,
-					imgData[(index2 == i) ? 3 + i : 0 + i], 0, 0, 1);
+					imgData[(helpTab == i) ? 3 + i : 0 + i], 0, 0, 1);
 		}
 
-		switch (index2) {
+		switch (helpTab) {
 		case 0:
-			drawhelp();
+			drawHelpPages();
 			break;
 		case 1:
 			drawPaotai();
@@ -692,8 +692,8 @@ public class MyGameCanvas implements GameState {
 				0);
 	}
 
-	private void drawhelp() {
-		// Bingdex indexes the 4-entry centerFarme, so it stays within 0..3.
+	private void drawHelpPages() {
+		// Bingdex indexes the 4-entry centerFrame, so it stays within 0..3.
 		if (Bingdex > 0) {
 			GameDraw.add_ImageAlpha((pointMenu == 3) ? PAK_IMAGES.IMG_JIANTOU_AN : PAK_IMAGES.IMG_JIANTOU_ZUO,
 					70, 230 + 50, 0, 0, 78, 78, 2, 0, 2, 1000);
@@ -703,14 +703,14 @@ public class MyGameCanvas implements GameState {
 					730, 230 + 50, 0, 0, 78, 78, 2, 1, 2, 1000);
 		}
 
-		int[] centerFarme = { 132, 131, 130, 125 };
+		int[] centerFrame = { 132, 131, 130, 125 };
 		int posX = 114, posY = 100;
 		int w, h;
 		w = 575;
 		h = 326;
-		GameDraw.add_Image(centerFarme[Bingdex], posX, posY, 0, 0, w, h, 0, 0, 1);
+		GameDraw.add_Image(centerFrame[Bingdex], posX, posY, 0, 0, w, h, 0, 0, 1);
 		GameNumber.drawAddNum_mid(PAK_IMAGES.IMG_SHUZI420, PAK_IMAGES.IMG_SHUZI420, Bingdex + 1,
-				centerFarme.length, 400, 435, 22, 32, 1000,
+				centerFrame.length, 400, 435, 22, 32, 1000,
 				5, 0);
 	}
 
@@ -1042,9 +1042,9 @@ public class MyGameCanvas implements GameState {
 						DHXY[26] = 1;
 						DHXY[30] = 0;
 						DHindex = 0;
-						// The end of clip 1 queues clip 2. resetDH() copies DHRnakIndex into
+						// The end of clip 1 queues clip 2. resetDH() copies DHRankIndex into
 						// DHRank.
-						DHRnakIndex = 1;
+						DHRankIndex = 1;
 						isDianJi = true;
 					}
 				}
@@ -1141,7 +1141,7 @@ public class MyGameCanvas implements GameState {
 						DHXY[14] = 1;
 						DHXY[18] = 0;
 						DHindex = 0;
-						DHRnakIndex = 2;
+						DHRankIndex = 2;
 						isDianJi = true;
 					}
 				}
@@ -1434,13 +1434,13 @@ public class MyGameCanvas implements GameState {
 				0, 3200);
 
 		// 难度
-		int[] img111 = { 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26,
+		int[] previewImg = { 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26,
 				27, 28 };
 
 		// Picks one of 27 preview images, from the difficulty page and the last tapped slot
 		// (Ppoint 3..11 maps to 0..8). For example, DRank 2 with Ppoint 11 gives index 26, the
 		// last entry.
-		GameDraw.add_ImageAlpha(img111[GameEngine.DRank * 9 + (Ppoint - 3)], 404, 189, 0, 0, 343, 166, 2,
+		GameDraw.add_ImageAlpha(previewImg[GameEngine.DRank * 9 + (Ppoint - 3)], 404, 189, 0, 0, 343, 166, 2,
 				0, 3000, 1000);
 		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_NANDUKUANG, 400, 182, 0, 0, 390, 218, 2,
 				0, 3000, 1000);
@@ -1477,12 +1477,12 @@ public class MyGameCanvas implements GameState {
 		}
 
 		// Plays the unlock animation for the first level on this page that is unlocked (RankData
-		// 0) and still has its RankData2 marker at -1. drawDh clears the marker after 80 frames,
+		// 0) and still has its RankData2 marker at -1. drawRankUnlock clears the marker after 80 frames,
 		// so each unlock animates once.
 		for (int i = 0; i < GameEngine.RankData[GameEngine.DRank].length; i++) {
 			if (GameEngine.RankData[GameEngine.DRank][i] == 0
 					&& GameEngine.RankData2[GameEngine.DRank][i] == -1) {
-				drawDh(i);
+				drawRankUnlock(i);
 				break;
 			}
 		}
@@ -1603,22 +1603,22 @@ public class MyGameCanvas implements GameState {
 	 * switches at 40, and at 80 the marker is cleared, which stops the caller from choosing this
 	 * level again.
 	 */
-	private void drawDh(int i) {
+	private void drawRankUnlock(int i) {
 		ranIndex++;
 		if (ranIndex == 40) {
 			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_GUANKAJIESUO);
 		}
-		if (ca < 1f) {
-			ca += 0.1;
+		if (unlockScale < 1f) {
+			unlockScale += 0.1;
 		}
 		GameDraw.add_ImageRota2(PAK_IMAGES.IMG_SHENGLI_GUANG, 400, 240, 0, 0,
-				282, 282, 2, 0, 3010, -ranIndex % 360, 141, 141, ca, ca);
+				282, 282, 2, 0, 3010, -ranIndex % 360, 141, 141, unlockScale, unlockScale);
 		if (ranIndex < 40) {
 			GameDraw.add_ImageRota2(PAK_IMAGES.IMG_SUO2, 400, 240, 0, 0,
-					115, 176, 2, 0, 3010, 0, 141, 141, ca, ca);
+					115, 176, 2, 0, 3010, 0, 141, 141, unlockScale, unlockScale);
 		} else {
 			GameDraw.add_ImageRota2(PAK_IMAGES.IMG_SUO2, 400 + 7, 240, 115,
-					0, 115, 176, 2, 0, 3010, 0, 141, 141, ca, ca);
+					0, 115, 176, 2, 0, 3010, 0, 141, 141, unlockScale, unlockScale);
 		}
 		if (ranIndex > 80) {
 			GameEngine.RankData2[GameEngine.DRank][i] = 0;
@@ -1648,17 +1648,17 @@ public class MyGameCanvas implements GameState {
 	 * The two top-left images pulse between scale 1 and 1.1, switching every 10 frames.
 	 */
 	private void drawShop() {
-		tt++;
+		shopTime++;
 		// 背景
 		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_SHANGDIAN, 0, 0, 0, 0, 800, 480, 0, 0,
 				3000, 1000);
 		GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_DANZHU, 0, 10, 0, 0, 121, 107, 0, 0,
-				3000, 0, tt / 10 % 2 == 0 ? 1f : 1.1f,
-				tt / 10 % 2 == 0 ? 1f : 1.1f);
+				3000, 0, shopTime / 10 % 2 == 0 ? 1f : 1.1f,
+				shopTime / 10 % 2 == 0 ? 1f : 1.1f);
 
 		GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_DANZHU, 70, 20, 200, 16, 40, 40,
-				0, 0, 3000, 0, tt / 10 % 2 == 0 ? 1f : 1.1f,
-				tt / 10 % 2 == 0 ? 1f : 1.1f);
+				0, 0, 3000, 0, shopTime / 10 % 2 == 0 ? 1f : 1.1f,
+				shopTime / 10 % 2 == 0 ? 1f : 1.1f);
 
 		// 鱼骨
 		GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI420,
@@ -1742,28 +1742,28 @@ public class MyGameCanvas implements GameState {
 					3000);
 		}
 
-		int LEVE = 3000;
+		int layer = 3000;
 		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_SHANGDIAN, 733, 2,
-				pointMenu == 0 ? 67 : 0, 0, 67, 69, 0, 0, LEVE, 1000);
+				pointMenu == 0 ? 67 : 0, 0, 67, 69, 0, 0, layer, 1000);
 		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_SHEZHI, 733,
-				330, pointMenu == 1 ? 67 : 0, 0, 67, 69, 0, 0, LEVE, 1000);
+				330, pointMenu == 1 ? 67 : 0, 0, 67, 69, 0, 0, layer, 1000);
 		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_BANGZHU, 733,
-				410, pointMenu == 2 ? 67 : 0, 0, 67, 69, 0, 0, LEVE, 1000);
+				410, pointMenu == 2 ? 67 : 0, 0, 67, 69, 0, 0, layer, 1000);
 		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_GUANYU, 2,
-				410, pointMenu == 3 ? 67 : 0, 0, 67, 69, 0, 0, LEVE, 1000);
+				410, pointMenu == 3 ? 67 : 0, 0, 67, 69, 0, 0, layer, 1000);
 
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_KAISHI, 120, 420, 0, pointMenu == 4 ? 62 : 0, 209, 62, 0, 0, LEVE,
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_KAISHI, 120, 420, 0, pointMenu == 4 ? 62 : 0, 209, 62, 0, 0, layer,
 				1000);
 
 		// The mode button is greyed out while mapBossData[0] is -1, matching the check in
 		// Released_MENU.
 		if (GameEngine.mapBossData[0] != -1) {
 			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_MOSHI, 480,
-					420, 0, pointMenu == 5 ? 62 : 0, 209, 62, 0, 0, LEVE,
+					420, 0, pointMenu == 5 ? 62 : 0, 209, 62, 0, 0, layer,
 					1000);
 		} else {
 			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ANNIU_MOSHI, 480,
-					420, 0, 125, 209, 62, 0, 0, LEVE, 1000);
+					420, 0, 125, 209, 62, 0, 0, layer, 1000);
 		}
 	}
 
@@ -1874,10 +1874,10 @@ public class MyGameCanvas implements GameState {
 		setST(ST_PLAY);
 	}
 
-	private void drawQiut() {
-		String[] strQiut = { "感谢使用" };
-		for (int i = 0; i < strQiut.length; i++) {
-			GameDraw.add_String2(strQiut[i], 400, 20 * i + 40,
+	private void drawQuit() {
+		String[] strQuit = { "感谢使用" };
+		for (int i = 0; i < strQuit.length; i++) {
+			GameDraw.add_String2(strQuit[i], 400, 20 * i + 40,
 					4, 0x00ffffff, 1);
 		}
 		index++;
@@ -1894,7 +1894,7 @@ public class MyGameCanvas implements GameState {
 	/**
 	 * Wraps an index into 0..len-1. For example, with len 4, -1 gives 3 and 4 gives 0.
 	 */
-	public int compare(int x, int len) {
+	public int wrapIndex(int x, int len) {
 		int y = (byte) x;
 		if (x < 0) {
 			y = len - 1;
@@ -1981,13 +1981,13 @@ public class MyGameCanvas implements GameState {
 			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_KAPIANJIESUO);
 		}
 		if (GameEngine.gameRank == 4) {
-			GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_BOSSJINGGAO, 400, 240, 0, 17, 467, 300, 2, 0, leve - 1, rota, scaleX, scaleY);
+			GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_BOSSJINGGAO, 400, 240, 0, 17, 467, 300, 2, 0, kaPianLayer - 1, rota, scaleX, scaleY);
 		} else {
-			GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_KAPIAN, 400, 240, 0, 0, 280, 360, 2, 0, leve - 1, rota, scaleX, scaleY);
+			GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_KAPIAN, 400, 240, 0, 0, 280, 360, 2, 0, kaPianLayer - 1, rota, scaleX, scaleY);
 			if (rota <= 0) {
 				gameTime++;
 				GameDraw.add_ImageRota2(PAK_IMAGES.IMG_GUANGHUAN, 400, 240, 0, 0,
-						428, 428, 2, 0, leve - 2, -gameTime % 360, 214, 214, 1f, 1f);
+						428, 428, 2, 0, kaPianLayer - 2, -gameTime % 360, 214, 214, 1f, 1f);
 			}
 			if (rota <= 0) {
 				drawSM();
@@ -2001,67 +2001,67 @@ public class MyGameCanvas implements GameState {
 		switch (GameEngine.gameRank) {
 		case 0:
 			if (KaPianNum == 0) {
-				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 182, 185, 94, 95, 2, 0, leve);
-				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 16, 298, 82, 35, 2, 0, leve);
-				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 300, 8, 582, 192, 50, 2, 0, leve);
-				GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 182, 185, 94, 95, 2, 0, kaPianLayer);
+				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 16, 298, 82, 35, 2, 0, kaPianLayer);
+				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 300, 8, 582, 192, 50, 2, 0, kaPianLayer);
+				GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, kaPianLayer);
 			} else {
-				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 0, 278, 94, 95, 2, 0, leve);
-				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 27, 338, 64, 32, 2, 0, leve);
-				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 303, 8, 636, 192, 74, 2, 0, leve);
-				GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 0, 278, 94, 95, 2, 0, kaPianLayer);
+				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 27, 338, 64, 32, 2, 0, kaPianLayer);
+				GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 303, 8, 636, 192, 74, 2, 0, kaPianLayer);
+				GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, kaPianLayer);
 			}
 			break;
 		case 1:
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 181, 0, 97, 92, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 14, 79, 82, 29, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 300, 8, 152, 188, 46, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 181, 0, 97, 92, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 14, 79, 82, 29, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 300, 8, 152, 188, 46, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, kaPianLayer);
 			break;
 		case 2:
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 0, 92, 90, 94, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 14, 116, 82, 29, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 300, 8, 225, 188, 46, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 0, 92, 90, 94, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 14, 116, 82, 29, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 300, 8, 225, 188, 46, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, kaPianLayer);
 			break;
 		case 3:
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 92, 0, 91, 92, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 14, 42, 82, 29, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 10, 359, 189, 63, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 92, 0, 91, 92, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 14, 42, 82, 29, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 10, 359, 189, 63, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, kaPianLayer);
 			break;
 		case 4:
-			GameDraw.add_Image(PAK_IMAGES.IMG_BOSSJINGGAO, 400, 370, 0, 17, 470, 300, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_BOSSJINGGAO, 400, 370, 0, 17, 470, 300, 2, 0, kaPianLayer);
 			break;
 		case 9:
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 183, 92, 95, 95, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 15, 190, 82, 29, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 12, 75, 189, 67, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 183, 92, 95, 95, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 15, 190, 82, 29, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 12, 75, 189, 67, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, kaPianLayer);
 			break;
 		case 10:
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 0, 0, 91, 92, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 14, 4, 82, 29, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 10, 3, 189, 65, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 0, 0, 91, 92, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 14, 4, 82, 29, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 10, 3, 189, 65, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, kaPianLayer);
 			break;
 		case 11:
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 92, 92, 90, 93, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 4, 153, 109, 27, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 10, 299, 186, 43, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 92, 92, 90, 93, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 4, 153, 109, 27, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 10, 299, 186, 43, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, kaPianLayer);
 			break;
 		case 12:
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 0, 185, 92, 93, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 16, 227, 81, 29, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 10, 427, 188, 69, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 0, 185, 92, 93, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 16, 227, 81, 29, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 10, 427, 188, 69, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, kaPianLayer);
 			break;
 		case 14:
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 91, 185, 92, 92, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 16, 263, 82, 29, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 12, 498, 189, 67, 2, 0, leve);
-			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, leve);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOTU, 400, 190, 91, 185, 92, 92, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOMING, 400, 255, 16, 263, 82, 29, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_NIAOSHUOMING, 400, 305, 12, 498, 189, 67, 2, 0, kaPianLayer);
+			GameDraw.add_Image(PAK_IMAGES.IMG_QUEDING, 400, 370, 0, 0, 167, 46, 2, 0, kaPianLayer);
 			break;
 		default:
 			break;
@@ -2114,17 +2114,17 @@ public class MyGameCanvas implements GameState {
 	public void drawStrMenu(int x, int y) {
 	}
 
-	public static void drawStrBox(int x, int y, int w, int h, String[] str, int leavel) {
+	public static void drawStrBox(int x, int y, int w, int h, String[] str, int layer) {
 	}
 
 	public static final String intToStr(int a) {
 		return new Integer(a).toString();
 	}
 
-	public void drawStrIntro(int leavel, boolean isChoose, int strX, int strY,
+	public void drawStrIntro(int layer, boolean isChoose, int strX, int strY,
 			String name, int color) {
 		GameDraw.add_String2(name, strX, isChoose ? strY + 1 : strY, 0,
-				color, leavel + 1);
+				color, layer + 1);
 	}
 
 	public void drawSound() {
@@ -2208,8 +2208,8 @@ public class MyGameCanvas implements GameState {
 		}
 	}
 
-	public static final void out(int str) {
-		System.out.println("" + str);
+	public static final void out(int value) {
+		System.out.println("" + value);
 	}
 
 	public static final void out(String str) {
@@ -2330,7 +2330,7 @@ public class MyGameCanvas implements GameState {
 		int point = GameFunction.getPoint(pointPos, x, y);
 		// Only the three tab hit boxes (0-2) change the tab. The arrow hits (3, 4) only highlight.
 		if (point < 3 && point != -1) {
-			index2 = point;
+			helpTab = point;
 		}
 		pointMenu = point;
 	}
@@ -2680,7 +2680,7 @@ public class MyGameCanvas implements GameState {
 	}
 
 	private void jian() {
-		switch (index2) {
+		switch (helpTab) {
 		case 0:
 			if (Bingdex > 0) {
 				Bingdex--;
@@ -2697,7 +2697,7 @@ public class MyGameCanvas implements GameState {
 	}
 
 	private void jia() {
-		switch (index2) {
+		switch (helpTab) {
 		case 0:
 			if (Bingdex < 3) {
 				Bingdex++;
@@ -2722,7 +2722,7 @@ public class MyGameCanvas implements GameState {
 	 */
 	void resetDH() {
 		isDianJi = false;
-		DHRank = DHRnakIndex;
+		DHRank = DHRankIndex;
 		DHXY = new int[] { 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 1, 0,
 				0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 1, 0,
 				0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 1, 0,
@@ -3756,9 +3756,9 @@ public class MyGameCanvas implements GameState {
 
 	/**
 	 * Sends a game event to every task of the current rank whose type matches. For types 4, 5 and
-	 * 6 the event counts only when ZhuangShiId is 4, 2 or 1.
+	 * 6 the event counts only when zhuangShiSize is 4, 2 or 1.
 	 */
-	public void chekTask(TD td, GameRole role, int ZhuangShiId, int money, int type) {
+	public void chekTask(TD td, GameRole role, int zhuangShiSize, int money, int type) {
 		for (int i = 0; i < 3; i++) {
 			if (GameEngine.task[GameEngine.gameRank][i][2] == type) {
 				switch (type) {
@@ -3772,25 +3772,25 @@ public class MyGameCanvas implements GameState {
 					GameEngine.chekTaskMoney(money, i);
 					break;
 				case 4:
-					if (ZhuangShiId == 4) {
-						chekZS(ZhuangShiId, i);
+					if (zhuangShiSize == 4) {
+						chekZS(zhuangShiSize, i);
 					}
 					break;
 				case 5:
-					if (ZhuangShiId == 2) {
-						chekZS(ZhuangShiId, i);
+					if (zhuangShiSize == 2) {
+						chekZS(zhuangShiSize, i);
 					}
 					break;
 				case 6:
-					if (ZhuangShiId == 1) {
-						chekZS(ZhuangShiId, i);
+					if (zhuangShiSize == 1) {
+						chekZS(zhuangShiSize, i);
 					}
 					break;
 				case 8:
 					TD.chekTaskTD(td.type, i);
 					break;
 				case 9:
-					chekZS(ZhuangShiId, i);
+					chekZS(zhuangShiSize, i);
 					break;
 				default:
 					break;
@@ -3823,7 +3823,7 @@ public class MyGameCanvas implements GameState {
 		}
 	}
 
-	public static void chekZS(int ZhuangShiId, int i) {
+	public static void chekZS(int zhuangShiSize, int i) {
 		GameEngine.chekTask(i);
 	}
 
@@ -3887,7 +3887,7 @@ public class MyGameCanvas implements GameState {
 	 * row is free, nothing is stored. [4] is the tile size (1, 2 or 4). [7] and [8] both get the
 	 * starting value for that size, and size 4 gets a lower value on rank 0.
 	 */
-	public static void chekZHuangShi(int x, int y, int w, int h, int num, int k) {
+	public static void addZhuangShi(int x, int y, int w, int h, int num, int k) {
 		for (int i = 0; i < ZhuangShi.length; i++) {
 			if (ZhuangShi[i][0] != -1) {
 				continue;
@@ -4004,22 +4004,22 @@ public class MyGameCanvas implements GameState {
 			GameEngine.LaoJiaRank = (byte) pps.GetNextInt();
 			for (int i = 0; i < GameEngine.RankData.length; i++) {
 				for (int j = 0; j < GameEngine.RankData[i].length; j++) {
-					int index = pps.GetNextInt();
+					int value = pps.GetNextInt();
 					// Turns the 100 written for -1 back into -1.
-					if (index == 100) {
+					if (value == 100) {
 						GameEngine.RankData[i][j] = -1;
 					} else {
-						GameEngine.RankData[i][j] = index;
+						GameEngine.RankData[i][j] = value;
 					}
 				}
 			}
 			for (int i = 0; i < GameEngine.RankData2.length; i++) {
 				for (int j = 0; j < GameEngine.RankData2[i].length; j++) {
-					int index = pps.GetNextInt();
-					if (index == 100) {
+					int value = pps.GetNextInt();
+					if (value == 100) {
 						GameEngine.RankData2[i][j] = -1;
 					} else {
-						GameEngine.RankData2[i][j] = index;
+						GameEngine.RankData2[i][j] = value;
 					}
 				}
 			}
@@ -4027,11 +4027,11 @@ public class MyGameCanvas implements GameState {
 				LaoHuJi.DJ[j] = pps.GetNextInt();
 			}
 			for (int i = 0; i < GameEngine.mapBossData.length; i++) {
-				int index = pps.GetNextInt();
-				if (index == 999) {
+				int value = pps.GetNextInt();
+				if (value == 999) {
 					GameEngine.mapBossData[i] = -1;
 				} else {
-					GameEngine.mapBossData[i] = index;
+					GameEngine.mapBossData[i] = value;
 				}
 			}
 			LaoHuJi.JiaoXue = pps.GetNextInt();

@@ -84,7 +84,7 @@ public class MenuTest extends GameTest {
 		assertEquals(3, help.Bingdex);
 		tap(397, 163); // towers tab
 		tap(736, 296);
-		assertEquals(1, help.index2);
+		assertEquals(1, help.helpTab);
 		assertEquals(1, help.Bingdex3);
 		back();
 		assertEquals(2, MyGameCanvas.gameStatus);
