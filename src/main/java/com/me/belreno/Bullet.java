@@ -284,7 +284,7 @@ public class Bullet {
 			GameEngine.bullet.removeElementAt(num);
 			return;
 		}
-		int ii=0;
+		int enemyHit=0;
 		switch(type){
 		case 0://基本塔
 			bmove2();
@@ -301,13 +301,13 @@ public class Bullet {
 						MyGameCanvas.me.chekTask(td,Role,0,0,2);
 					}
 					GameEngine.bullet.removeElementAt(num);//移除子弹
-					ii=-1;
+					enemyHit=-1;
 					break;
 				}
 			}
-			// ii stays 0 when no enemy was hit. Only then, and only for bullets aimed at an
+			// enemyHit stays 0 when no enemy was hit. Only then, and only for bullets aimed at an
 			// obstacle (GJIndex set), is the obstacle checked.
-			if(ii==0){
+			if(enemyHit==0){
 				if(GJIndex!=-1){//是文件or石头
 					chekZhuangShiHit(num,type);
 				}
@@ -329,11 +329,11 @@ public class Bullet {
 						MyGameCanvas.me.chekTask(td,Role,0,0,2);
 					}
 					GameEngine.bullet.removeElementAt(num);
-					ii=-1;
+					enemyHit=-1;
 					break;
 				}
 			}
-			if(ii==0){
+			if(enemyHit==0){
 				if(GJIndex!=-1){//是文件or石头
 					chekZhuangShiHit(num,type);
 				}
@@ -382,19 +382,19 @@ public class Bullet {
 									if(MyGameCanvas.ZhuangShi[jj][0]!=-1){
 										GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[jj][0]-30,MyGameCanvas.ZhuangShi[jj][1]+30,GameEffect.EFFECT_OPEN_SHOT,0,0);//爆破粒子
 										removeZhuangShi2(jj);
-										GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[jj][0], MyGameCanvas.ZhuangShi[jj][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[jj][4])));
+										GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[jj][0], MyGameCanvas.ZhuangShi[jj][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getZhuangShiMoney(MyGameCanvas.ZhuangShi[jj][4])));
 										MyGameCanvas.ZhuangShi[jj][0]=-1000;
 									}
 								}
 							}
 						}
 						GameEngine.bullet.removeElementAt(num);//移除子弹
-						ii=-1;
+						enemyHit=-1;
 						break WHILE;
 					}
 				}
 			}
-			if(ii==0){
+			if(enemyHit==0){
 				if(GJIndex!=-1){//是文件or石头
 					chekZhuangShiHit(num,type);
 				}
@@ -424,11 +424,11 @@ public class Bullet {
 						MyGameCanvas.me.chekTask(td,Role,0,0,2);
 					}
 					GameEngine.bullet.removeElementAt(num);
-					ii=-1;
+					enemyHit=-1;
 					break;
 				}
 			}
-			if(ii==0){
+			if(enemyHit==0){
 				if(GJIndex!=-1){//是文件or石头
 					chekZhuangShiHit(num,type);
 				}
@@ -646,7 +646,7 @@ public class Bullet {
 				if(MyGameCanvas.ZhuangShi[GJIndex][6]<=0&&MyGameCanvas.ZhuangShi[GJIndex][7]<=0){
 					GameEngine.engine.addEffect2(iTargetX-30,iTargetY+30,GameEffect.EFFECT_OPEN_SHOT,0,0);//爆破粒子
 					removeZhuangShi( GJIndex);
-					 GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[GJIndex][0], MyGameCanvas.ZhuangShi[GJIndex][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4])));
+					 GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[GJIndex][0], MyGameCanvas.ZhuangShi[GJIndex][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getZhuangShiMoney(MyGameCanvas.ZhuangShi[GJIndex][4])));
 						MyGameCanvas.ZhuangShi[GJIndex][0] =-1000;
 					 TD.isATTACKZS=false;
 				}
@@ -664,7 +664,7 @@ public class Bullet {
 									  if(MyGameCanvas.ZhuangShi[j][0]!=-1){
 										  GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[j][0]-30,MyGameCanvas.ZhuangShi[j][1],GameEffect.EFFECT_OPEN_SHOT,0,0);//爆破粒子
 										  if(MyGameCanvas.ZhuangShi[j][6]<=0){
-											  GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0], MyGameCanvas.ZhuangShi[j][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[j][4])));
+											  GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0], MyGameCanvas.ZhuangShi[j][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getZhuangShiMoney(MyGameCanvas.ZhuangShi[j][4])));
 											  MyGameCanvas.ZhuangShi[j][0]=-399;
 						
 										  }
@@ -710,7 +710,7 @@ public class Bullet {
 					MyGameCanvas.ZhuangShi[j][10]=100;
 					MyGameCanvas.ZhuangShi[j][7] -= td.attack/2;//石头和文件hp
 					if(MyGameCanvas.ZhuangShi[j][7]<=0){
-					  GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0], MyGameCanvas.ZhuangShi[j][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[j][4])));
+					  GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0], MyGameCanvas.ZhuangShi[j][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getZhuangShiMoney(MyGameCanvas.ZhuangShi[j][4])));
 					  removeZhuangShi2(j);
 					}
 					if(MyGameCanvas.ZhuangShi[j][6]==0&&MyGameCanvas.ZhuangShi[j][7]<=0&&MyGameCanvas.ZhuangShi[j][0]!=-1){
@@ -722,7 +722,7 @@ public class Bullet {
 						}else{
 							MyGameCanvas.ZhuangShi[j][0] =-399;
 						}
-						GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0], MyGameCanvas.ZhuangShi[j][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[j][4])));
+						GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[j][0], MyGameCanvas.ZhuangShi[j][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getZhuangShiMoney(MyGameCanvas.ZhuangShi[j][4])));
 					}
 					}
 				}
@@ -758,9 +758,9 @@ public class Bullet {
 						// result() to stay below rankTa.length.
 						if(GameEngine.PPath[j]==MyGameCanvas.ZhuangShi[i][5]){
 							MyGameCanvas.me.chekTask(null,null,1,0,6);
-							int test=GameRandom.result(0,TD.rankTa.length);
-							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[test],MyGameCanvas.ZhuangShi[i][5],1,11));
-							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]]=(short)TD.rankTa[test];
+							int rankIdx=GameRandom.result(0,TD.rankTa.length);
+							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[rankIdx],MyGameCanvas.ZhuangShi[i][5],1,11));
+							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]]=(short)TD.rankTa[rankIdx];
 							break;
 						}
 					}
@@ -779,12 +779,12 @@ public class Bullet {
 					for(int j=0;j<GameEngine.PPath.length;j++){
 						if(GameEngine.PPath[j]==MyGameCanvas.ZhuangShi[i][5]){
 							MyGameCanvas.me.chekTask(null,null,2,0,5);
-							int test=GameRandom.result(0,TD.rankTa.length);
-							int test2=GameRandom.result(0,TD.rankTa.length);
-							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[test],MyGameCanvas.ZhuangShi[i][5],1,11));
-							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[test2],MyGameCanvas.ZhuangShi[i][5]+1,1,11));
-							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]]=(short)TD.rankTa[test];
-							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]+1]=(short)TD.rankTa[test2];
+							int rankIdx=GameRandom.result(0,TD.rankTa.length);
+							int rankIdx2=GameRandom.result(0,TD.rankTa.length);
+							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[rankIdx],MyGameCanvas.ZhuangShi[i][5],1,11));
+							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[rankIdx2],MyGameCanvas.ZhuangShi[i][5]+1,1,11));
+							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]]=(short)TD.rankTa[rankIdx];
+							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]+1]=(short)TD.rankTa[rankIdx2];
 							break;
 						}
 					}
@@ -809,18 +809,18 @@ public class Bullet {
 					for(int j=0;j<GameEngine.PPath.length;j++){
 						if(GameEngine.PPath[j]==MyGameCanvas.ZhuangShi[i][5]){
 							MyGameCanvas.me.chekTask(null,null,4,0,4);
-							int test=GameRandom.result(0,TD.rankTa.length);
-							int test2=GameRandom.result(0,TD.rankTa.length);
-							int test3=GameRandom.result(0,TD.rankTa.length);
-							int test4=GameRandom.result(0,TD.rankTa.length);
-							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[test],MyGameCanvas.ZhuangShi[i][5],1,11));
-							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[test2],MyGameCanvas.ZhuangShi[i][5]+1,1,11));
-							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[test3],MyGameCanvas.ZhuangShi[i][5]+14,1,11));
-							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[test4],MyGameCanvas.ZhuangShi[i][5]+14+1,1,11));
-							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]]=(short)TD.rankTa[test];
-							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]+1]=(short)TD.rankTa[test2];
-							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]+14]=(short)TD.rankTa[test3];
-							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]+14+1]=(short)TD.rankTa[test4];
+							int rankIdx=GameRandom.result(0,TD.rankTa.length);
+							int rankIdx2=GameRandom.result(0,TD.rankTa.length);
+							int rankIdx3=GameRandom.result(0,TD.rankTa.length);
+							int rankIdx4=GameRandom.result(0,TD.rankTa.length);
+							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[rankIdx],MyGameCanvas.ZhuangShi[i][5],1,11));
+							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[rankIdx2],MyGameCanvas.ZhuangShi[i][5]+1,1,11));
+							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[rankIdx3],MyGameCanvas.ZhuangShi[i][5]+14,1,11));
+							GameEngine.engine.TDS.addElement(new TD(TD.rankTa[rankIdx4],MyGameCanvas.ZhuangShi[i][5]+14+1,1,11));
+							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]]=(short)TD.rankTa[rankIdx];
+							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]+1]=(short)TD.rankTa[rankIdx2];
+							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]+14]=(short)TD.rankTa[rankIdx3];
+							GameMapTile.mapData[1][MyGameCanvas.ZhuangShi[i][5]+14+1]=(short)TD.rankTa[rankIdx4];
 							if(GameEngine.gameRank==0){//新手教学特殊提示炮塔已消失
 								isZSdie=true;
 								if(GameEngine.jiaoXueBuZuo==11){
@@ -977,7 +977,7 @@ public class Bullet {
 							MyGameCanvas.ZhuangShi[GJIndex][7]-=td.attack;//障碍hp--
 							if(MyGameCanvas.ZhuangShi[GJIndex][7]<=0&&MyGameCanvas.ZhuangShi[GJIndex][6]<=0){
 								GameEngine.engine.addEffect2(TD.AX-30,TD.AY+30,GameEffect.EFFECT_OPEN_SHOT,0,0);//爆破粒子
-								GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[GJIndex][0],MyGameCanvas.ZhuangShi[GJIndex][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4])));
+								GameEngine.engine.EffectV.addElement(new GameEffect(MyGameCanvas.ZhuangShi[GJIndex][0],MyGameCanvas.ZhuangShi[GJIndex][1], null, GameEffect.EFFECT_jiaQian,GameEngine.getZhuangShiMoney(MyGameCanvas.ZhuangShi[GJIndex][4])));
 								removeZhuangShi(GJIndex);
 								MyGameCanvas.ZhuangShi[GJIndex][0] =-1000;
 								td.isATTACKZS2=true;//法老已经攻击过障碍，然后要攻击小怪角色

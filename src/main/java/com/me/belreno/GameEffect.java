@@ -77,14 +77,14 @@ public class GameEffect extends GameInterface {
 		LHJY = getLHJXY(dx)[1];
 	}
 
-	public GameEffect(int x, int y, int type, int dx, int inrdex) {
+	public GameEffect(int x, int y, int type, int dx, int index2) {
 		this.x = x;
 		this.y = y;
 		this.DX = dx;
 		this.type = type;
 		initData(type);
 		setStatus(9);
-		this.index2 = inrdex;
+		this.index2 = index2;
 		jd = 1;
 		speed = 1;
 		if (type == EFFECT_JN3)
@@ -607,7 +607,8 @@ public class GameEffect extends GameInterface {
 					isXiaoHui = true;
 				} else {
 
-					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_CHUBING, index / 6 % 6, x, y, GameData.TZD_出兵, false, 23);
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_CHUBING, index / 6 % 6, x, y, GameData.TZD_出兵, false,
+							23);
 				}
 			}
 				break;
@@ -759,14 +760,14 @@ public class GameEffect extends GameInterface {
 						// hp_max if they are within 150 px, and type2 0 enemies lose 5% whatever
 						// their distance.
 						for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
-							GameRole roll = GameEngine.engine.enemys
+							GameRole enemy = GameEngine.engine.enemys
 									.elementAt(i);
-							int d = TD.GetDistance(x, y, roll.x, roll.y);
-							if (roll.type2 != 0 && d < 150) {
-								roll.hp = (int) (roll.hp - roll.hp_max * 0.2);
+							int d = TD.GetDistance(x, y, enemy.x, enemy.y);
+							if (enemy.type2 != 0 && d < 150) {
+								enemy.hp = (int) (enemy.hp - enemy.hp_max * 0.2);
 							}
-							if (roll.type2 == 0) {
-								roll.hp = (int) (roll.hp - roll.hp_max * 0.05);
+							if (enemy.type2 == 0) {
+								enemy.hp = (int) (enemy.hp - enemy.hp_max * 0.05);
 							}
 						}
 					}
@@ -807,11 +808,11 @@ public class GameEffect extends GameInterface {
 					index++;
 					if (index == 15) {
 						for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
-							GameRole roll = GameEngine.engine.enemys
+							GameRole enemy = GameEngine.engine.enemys
 									.elementAt(i);
-							if (GameHit.hit(roll.x, roll.y, 30, 20, x, y + 30,
+							if (GameHit.hit(enemy.x, enemy.y, 30, 20, x, y + 30,
 									60, 60)) {
-								roll.hp = (int) (roll.hp - dir);
+								enemy.hp = (int) (enemy.hp - dir);
 							}
 						}
 						GameEngine.engine.addEffect(x, y,
@@ -1235,7 +1236,7 @@ public class GameEffect extends GameInterface {
 	}
 
 	static int ID, contNum;
-	static int ii;
+	static int boltsLanded;
 	int conIndex;
 
 	public int DX;
@@ -1276,16 +1277,16 @@ public class GameEffect extends GameInterface {
 					}
 
 					isXiaoHui = true;
-					ii++;
-					// ii counts landed bolts across all instances. The pause only lifts after the
-					// last bolt of the table, and then the count restarts.
-					if (ii >= JN1xy.length) {
+					boltsLanded++;
+					// boltsLanded counts landed bolts across all instances. The pause only lifts
+					// after the last bolt of the table, and then the count restarts.
+					if (boltsLanded >= JN1xy.length) {
 						if (GameEngine.gameRank == 0) {
 							GameEngine.Stop = false;
 						} else {
 							GameEngine.Stop = GameEngine.Stop2;
 						}
-						ii = 0;
+						boltsLanded = 0;
 					}
 					//引导的时候
 					if (GameEngine.JiaoXue == 1) {

@@ -29,16 +29,16 @@ public class GameEngine {
 	public static boolean Stop, Stop2;
 	/** Logic steps per frame. */
 	public static int GameSpeed = 1;
-	public static boolean chaYan, isLuMian, isJianZao, isShenJi, isJin, isuu;
+	public static boolean chaYan, isLuMian, isJianZao, isShenJi, isJin, isBossBar;
 	/** False while the protection ring is up: the egg then takes no damage. */
 	public static boolean isLJJianXue = true;
-	public static int YanX, YanY, count, CNumBer;
+	public static int YanX, YanY, count, zhuangShiTarget;
 	public static float scaleXY;
 	public static int gameMoney, LaoJiaHP, LaoJiaHPMax, ex, exMax = 40, LJTime, isSmsRank, isNiaoDRank;
 	/** Egg level 1..15: 1-5 strikes, 6-10 protection ring, 11-15 the egg that walks out. */
 	public static int LaojiaR = 1;
 	public static byte LaoJiaRank = 1;
-	public static int chuBingPath, laoJiaPath, laoJiaTZX, laoJiaTZY, laoJiaXX, laoJiaXY, x, y;
+	public static int chuBingPath, laoJiaPath, laoJiaTZX, laoJiaTZY, laoJiaXX, laoJiaXY, laoJiaX, laoJiaY;
 	public static int JiaoXue = 1, jiaoXueBuZuo, huoqiucont;
 	/** task[rank][i] = {target tower type, target count, task type, time limit or -1, 1}. */
 	public static int[][][] task = new int[27][3][5];
@@ -137,7 +137,7 @@ public class GameEngine {
 			Stop = Stop2 = chaYan = isLuMian = isJianZao = isShenJi = isJin = TD.isATTACKZS = Bullet.isZSdie = over = false;
 			isLJJianXue = true;
 			GameSpeed = 1;
-			groupNum = countTime = tasktime = gameTime = waveLeft = ljTick = GameRole.XuanYun = GameEffect.ii = 0;
+			groupNum = countTime = tasktime = gameTime = waveLeft = ljTick = GameRole.XuanYun = GameEffect.boltsLanded = 0;
 			MyGameCanvas.JN1 = MyGameCanvas.JN2 = MyGameCanvas.JN3 = MyGameCanvas.XXindex = MyGameCanvas.KaPianNum = 0;
 			MyGameCanvas.zhang = new float[] { 2, 2, 2 };
 			MyGameCanvas.contPoint = MyGameCanvas.shenjiIndex = -1;
@@ -264,16 +264,16 @@ public class GameEngine {
 			if (MyGameCanvas.ZhuangShi[i][10] > 0)
 				MyGameCanvas.ZhuangShi[i][10]--;
 		}
-		boolean h = false, b = false;
+		boolean anyLeft = false, bossLeft = false;
 		for (GameRole e : enemys)
 			if (e.type != GameRole.TYPE_鸟蛋) {
-				h = true;
-				b |= e.type2 == 0;
+				anyLeft = true;
+				bossLeft |= e.type2 == 0;
 			}
 		if (LaoJiaHP <= 0 || mode == 1 && mapBossTime[modeRank] <= 0) {
 			over = true;
 			MyGameCanvas.setST(GameState.ST_OVER);
-		} else if (mode == 0 ? groupNum >= groupMax && !h : groupNum > 0 && !b)
+		} else if (mode == 0 ? groupNum >= groupMax && !anyLeft : groupNum > 0 && !bossLeft)
 			win();
 	}
 
@@ -414,13 +414,15 @@ public class GameEngine {
 		if (GameRandom.result(100) < probability)
 			EffectV.addElement(new GameEffect(e, null, GameEffect.EFFECT_danZhu, 0));
 		if (e.type == GameRole.TYPE_T爆炸 || e.type == GameRole.TYPE_T金币)
-			EffectV.addElement(new GameEffect(e, null, e.type == GameRole.TYPE_T爆炸 ? GameEffect.EFFECT_TS爆炸 : GameEffect.EFFECT_TS金币, 0));
+			EffectV.addElement(new GameEffect(e, null,
+					e.type == GameRole.TYPE_T爆炸 ? GameEffect.EFFECT_TS爆炸 : GameEffect.EFFECT_TS金币, 0));
 		if (e.type == GameRole.TYPE_T减速 || e.type == GameRole.TYPE_T中毒)
 			for (GameRole r : enemys)
 				if (r.type != GameRole.TYPE_鸟蛋 && TD.GetDistance(r.x, r.y, e.x, e.y) < 150) {
 					if (e.type == GameRole.TYPE_T减速)
 						r.jiansu = 200;
-					EffectV.addElement(new GameEffect(r, null, e.type == GameRole.TYPE_T减速 ? GameEffect.EFFECT_TS减速 : GameEffect.EFFECT_TS中毒, 0));
+					EffectV.addElement(new GameEffect(r, null,
+							e.type == GameRole.TYPE_T减速 ? GameEffect.EFFECT_TS减速 : GameEffect.EFFECT_TS中毒, 0));
 				}
 	}
 
@@ -463,8 +465,8 @@ public class GameEngine {
 		int t = td.type;
 		int[][] z = MyGameCanvas.ZhuangShi;
 		GameRole e = role != null && canHit(td, role) ? role : null;
-		boolean zs = role == null && TD.isATTACKZS && t != TD.T_催眠鸟 && CNumBer < z.length && z[CNumBer][0] >= 0
-				&& TD.GetDistance(td.x, td.y - 30, TD.AX, TD.AY) <= td.GJDistance + 30;
+		boolean zs = role == null && TD.isATTACKZS && t != TD.T_催眠鸟 && zhuangShiTarget < z.length
+				&& z[zhuangShiTarget][0] >= 0 && TD.GetDistance(td.x, td.y - 30, TD.AX, TD.AY) <= td.GJDistance + 30;
 		for (int i = 0, d = e == null && !zs ? 9999 : 0; i < enemys.size(); i++) {
 			GameRole r = enemys.elementAt(i);
 			int dd = TD.GetDistance(td.x, td.y - 30, r.x, r.y);
@@ -484,9 +486,9 @@ public class GameEngine {
 		else if (!zs)
 			bullet.addElement(new Bullet(td, e));
 		else if (t == TD.T_法老 || t == TD.T_电鸟)
-			bullet.addElement(new Bullet(td, ax, ay, CNumBer, false, (GameRole) null));
+			bullet.addElement(new Bullet(td, ax, ay, zhuangShiTarget, false, (GameRole) null));
 		else
-			bullet.addElement(new Bullet(td, ax, ay, -1, false, CNumBer));
+			bullet.addElement(new Bullet(td, ax, ay, -1, false, zhuangShiTarget));
 		td.time = 0;
 		td.roleCont++;
 		td.setStatus(12);
@@ -517,9 +519,9 @@ public class GameEngine {
 		if (++ljTick >= LJTime && (td.rank == 2 || e != null)) {
 			ljTick = 0;
 			if (td.rank == 2)
-				addEffect(x + laoJiaXX, y + 47 + laoJiaXY, GameEffect.EFFECT_LaoJiaGJ2, 0);
+				addEffect(laoJiaX + laoJiaXX, laoJiaY + 47 + laoJiaXY, GameEffect.EFFECT_LaoJiaGJ2, 0);
 			else if (e != null)
-				addEffect(x - 20, y - 48, GameEffect.EFFECT_LaoJiaGJ3, 0);
+				addEffect(laoJiaX - 20, laoJiaY - 48, GameEffect.EFFECT_LaoJiaGJ3, 0);
 		}
 	}
 
@@ -552,7 +554,7 @@ public class GameEngine {
 	public void drawGame() {
 		GameDraw.add_ImageScale(PAK_IMAGES.IMG_IMG128, 368, 208, 0, 0, 64, 64, 0, 0, 0, 12.5f, 7.5f);
 		map.setTile(0);
-		isuu = false;
+		isBossBar = false;
 		for (TD td : TDS) {
 			boolean lj = td.type == TD.T_老家;
 			GameDraw.renderAnimPic2(td.imgIndex, td.curIndex, td.x + (lj ? laoJiaTZX : 0), td.y + (lj ? laoJiaTZY : 0),
@@ -578,12 +580,13 @@ public class GameEngine {
 		for (int i = 0; i < z.length; i++)
 			if (z[i][0] >= 0 && z[i][10] > 0)
 				bar(z[i][0] + z[i][2] / 2 - 20, z[i][1], z[i][7], z[i][8]);
-		bar(x - 20, y - 5, LaoJiaHP, LaoJiaHPMax);
+		bar(laoJiaX - 20, laoJiaY - 5, LaoJiaHP, LaoJiaHPMax);
 		if (role != null)
 			GameDraw.add_Image(PAK_IMAGES.IMG_IMG119, role.x, role.y - 55, 0, 0, 20, 20, 2, 0, role.y + 201);
-		else if (TD.isATTACKZS && CNumBer < z.length && z[CNumBer][0] >= 0)
-			GameDraw.add_Image(PAK_IMAGES.IMG_IMG119, z[CNumBer][0] + z[CNumBer][2] / 2, z[CNumBer][1], 0, 0, 20, 20, 2, 0, 1000);
-		if (isuu)
+		else if (TD.isATTACKZS && zhuangShiTarget < z.length && z[zhuangShiTarget][0] >= 0)
+			GameDraw.add_Image(PAK_IMAGES.IMG_IMG119, z[zhuangShiTarget][0] + z[zhuangShiTarget][2] / 2, z[zhuangShiTarget][1],
+					0, 0, 20, 20, 2, 0, 1000);
+		if (isBossBar)
 			GameDraw.add_Image(PAK_IMAGES.IMG_IMG29, 130, 25, 0, 0, 30, 30, 2, 0, 3000);
 		// HUD: gold, marbles, waves or boss time, then the buttons of MyGameCanvas.playUIctrl.
 		GameDraw.add_ImageScale(PAK_IMAGES.IMG_IMG47, 5, 5, 0, 0, 40, 40, 0, 0, 3000, GameEffect.JBScale, GameEffect.JBScale);
@@ -591,7 +594,8 @@ public class GameEngine {
 		GameDraw.add_ImageScale(PAK_IMAGES.IMG_IMG48, 262, 28, 0, 0, 40, 40, 0, 0, 3000, GameEffect.JBScale2, GameEffect.JBScale2);
 		GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI419, LaoHuJi.DJ[3], 305, 33, 22, 0, 0, 3001, 29, 0);
 		if (mode == 0)
-			GameNumber.drawAddNum_mid(PAK_IMAGES.IMG_SHUZI420, PAK_IMAGES.IMG_SHUZI420, Math.min(groupNum + 1, groupMax), groupMax, 400, 445, 22, 32, 3000, 5, 0);
+			GameNumber.drawAddNum_mid(PAK_IMAGES.IMG_SHUZI420, PAK_IMAGES.IMG_SHUZI420, Math.min(groupNum + 1, groupMax), groupMax,
+					400, 445, 22, 32, 3000, 5, 0);
 		else
 			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI64, Math.max(0, mapBossTime[modeRank]), 400, 445, 28, 0, 2, 3000, 47, 0);
 		if (!jx && countTime < 230)
@@ -736,7 +740,7 @@ public class GameEngine {
 	}
 
 	/** Gold for an obstacle of footprint 1, 2 or 4, as removeZhuangShi3 pays it. */
-	public static int getRoleMoney2(int size) {
+	public static int getZhuangShiMoney(int size) {
 		return size == 1 ? 50 : size == 2 ? 75 : 150;
 	}
 

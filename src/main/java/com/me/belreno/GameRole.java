@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class GameRole extends GameInterface {
 	public static GameRole role;
 	/**
-	 * Type codes 0 to 28 pick the art, motion, speed and HP class in initData, getSpeed, initHP
+	 * Type codes 0 to 28 pick the art, motion, speed and HP class in initData, initSpeed, initHP
 	 * and initModeRank. Code 5 is the player's own role.
 	 */
 	public static final byte TYPE_ROLE = 5;
@@ -68,12 +68,12 @@ public class GameRole extends GameInterface {
 	TD td;
 	/**
 	 * HP class set during initData: 0 for the type3 group, 1 for the fast walkers, 2 for other
-	 * walkers, 3 for T types, and -11 for type -11. getSpeed and paint also read it.
+	 * walkers, 3 for T types, and -11 for type -11. initSpeed and paint also read it.
 	 */
 	public byte type2;
 	/**
 	 * Set to 1 or 2 only for the type2 0 group. It picks which HP a rank table assigns and can
-	 * raise the speed in getSpeed.
+	 * raise the speed in initSpeed.
 	 */
 	public byte type3;
 	static int XuanYun = 0;
@@ -132,7 +132,7 @@ public class GameRole extends GameInterface {
 	 *            y坐标
 	 * */
 	GameRole(int type, int x, int y) {
-		// Order matters: initData fills type2 and type3, getSpeed reads them, then status and
+		// Order matters: initData fills type2 and type3, initSpeed reads them, then status and
 		// position are set. Direction comes from the shared static NDfangXiang.
 		engine = GameEngine.engine;
 		// initData gets the type as a parameter because this.type is not assigned until after
@@ -140,7 +140,7 @@ public class GameRole extends GameInterface {
 		initData(type);
 		// Must follow initData. The speed choice reads type2 and type3, which initHP or
 		// initModeRank only fill in during initData.
-		getSpeed(type);
+		initSpeed(type);
 		setDir(NDfangXiang);
 		this.type = type;
 		this.rolex = x;
@@ -157,7 +157,7 @@ public class GameRole extends GameInterface {
 		ZDCont = 0;
 		engine = GameEngine.engine;
 		initData(type);
-		getSpeed(type);
+		initSpeed(type);
 		setDir(dir);
 		this.type = type;
 		this.rolex = x;
@@ -177,7 +177,7 @@ public class GameRole extends GameInterface {
 		ZDCont = 0;
 		engine = GameEngine.engine;
 		initData(type);
-		getSpeed(type);
+		initSpeed(type);
 		setDir(fangXiang);
 		this.dir = fangXiang;
 		this.type = type;
@@ -243,7 +243,7 @@ public class GameRole extends GameInterface {
 	 * Walking types move 2.5 per frame when type2 or type3 is 1, and 1.5 otherwise. TYPE_鸟蛋 moves
 	 * 3 and TYPE_鸡蛋 0. TYPE_ROLE sets speed instead of roleSpeed.
 	 */
-	private void getSpeed(int type) {
+	private void initSpeed(int type) {
 		switch (type) {
 		case TYPE_棉花怪:
 		case TYPE_箱子怪:
@@ -526,7 +526,7 @@ public class GameRole extends GameInterface {
 	}
 
 	
-	private void roleMove(float speedX, float speedY) {
+	private void roleMove(float stepX, float stepY) {
 		if(!GameEngine.Stop){
 		// The map is 14 tiles wide. Index 30 is row 2, column 2.
 		int n = engine.map.getMapIndex((int) rolex, (int) roley);
@@ -548,15 +548,15 @@ public class GameRole extends GameInterface {
 		}
 		
 		// Facing changes only with horizontal motion. Vertical moves keep the last facing.
-		if (speedX > 0) {
+		if (stepX > 0) {
 			isLeft = false;
-		} else if (speedX != 0) {
+		} else if (stepX != 0) {
 			isLeft = true;
 		}
 		// Position accumulates in floats so fractional speeds like 1.5 and 2.5 add up. x and y are
 		// truncated copies used for hits and drawing.
-		rolex += speedX;
-		roley += speedY;
+		rolex += stepX;
+		roley += stepY;
 		this.x = (int) rolex;
 		this.y = (int) roley;
 		}
@@ -685,7 +685,7 @@ public class GameRole extends GameInterface {
 		// over its head.
 		if (GameEngine.mode==1 || GameEngine.gameRank == 4 || GameEngine.gameRank == 13 || GameEngine.gameRank == 22) {
 			if(type2==0||type2==3){
-				GameEngine.isuu=true;
+				GameEngine.isBossBar=true;
 				GameDraw.add_Image(PAK_IMAGES.IMG_BOSSXUETIAO, 160, 7, 13, 39, 367,36, 0, 0, y + 100);
 				// Integer width. hp is multiplied before the division so the bar does not drop to
 				// 0: hp 5000 of 10000 gives 178 of 357. hp_max must be non-zero or this division

@@ -91,7 +91,7 @@ public interface GameState {
 	static final byte ST_TASK = 35;
 	
 	/**任务内容界面*/
-	static final byte ST_TASK_INFRO = 36;
+	static final byte ST_TASK_INFO = 36;
 	
 	/**关卡界面*/
 	static final byte ST_MAPCHOOSE = 37;

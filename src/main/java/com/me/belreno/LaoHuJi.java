@@ -24,7 +24,7 @@ public class LaoHuJi {
 	public static int[] DJ={3,3,3,0};
 	public static int JiaZhu=1;
 	public static boolean isNoDanZhu=false;
-	int NoDanhuTime;
+	int NoDanZhuTime;
 	public static int JiaoXue=1;
 	public static int JiaoXueBZ=0;
 	/**
@@ -93,12 +93,12 @@ public class LaoHuJi {
 		GameDraw.add_ImageAlpha((isYaoGan ? PAK_IMAGES.IMG_YAOGAN_AN : PAK_IMAGES.IMG_YAOGAN), 595,
 				(isYaoGan ? 220: 140), 0, 0, 63, 96, 0, 0, 3000, 1000);
 		if (isNoDanZhu) {// 无单注提示
-			NoDanhuTime++;
+			NoDanZhuTime++;
 			// The no-bet hint stays about 100 frames, then clears itself and the lever flag.
-			if (NoDanhuTime > 100) {
+			if (NoDanZhuTime > 100) {
 				isYaoGan = false;
 				isNoDanZhu = false;
-				NoDanhuTime = 0;
+				NoDanZhuTime = 0;
 			}
 			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_WUDANZHU, 400, 240, 0, 0, 307, 105, 2, 0,3010, 1000);
 		}
@@ -124,13 +124,13 @@ public class LaoHuJi {
 					speed[i] = 1;
 				}
 			}// 动画加速到最大
-			int[][] random = { { 2500, 2550, 2985, 3050, 3120, 3170 }, { 2500, 2550, 2985, 3050, 3120, 3170 },
+			int[][] stopAt = { { 2500, 2550, 2985, 3050, 3120, 3170 }, { 2500, 2550, 2985, 3050, 3120, 3170 },
 					{ 2500, 2550, 2985, 3050, 3120, 3170 },{ 2500, 2550, 2985, 3050, 3120, 3170 } };
 
-			// The local table shadows the static random field; the static value picks the column.
+			// The chosen symbol in random picks the column of stopAt.
 			// The stop point is that entry plus 1500 per reel, e.g. reel 2 with symbol 3 starts
 			// braking past 3050 + 3000 = 6050, so reels always stop left to right.
-			if (contYY[i] > random[i][LaoHuJi.random[i]]+i * 1500) {
+			if (contYY[i] > stopAt[i][LaoHuJi.random[i]]+i * 1500) {
 				index[i]++;
 				// Speed drops by 1 every third frame past the stop point, e.g. from 30 to 1 takes
 				// 87 frames.

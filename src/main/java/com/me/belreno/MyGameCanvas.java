@@ -3621,7 +3621,7 @@ public class MyGameCanvas implements GameState {
 					if (point == -1) {
 						return;
 					}
-					GameEngine.CNumBer = point;
+					GameEngine.zhuangShiTarget = point;
 					for (int i = 0; i < GameEngine.bullet.size(); i++) {
 						Bullet bullet = GameEngine.bullet.elementAt(i);
 						if (bullet.td.type == TD.T_电鸟 && !bullet.td.isATTACKZS2) {

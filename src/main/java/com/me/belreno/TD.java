@@ -60,13 +60,12 @@ public class TD extends GameInterface{
 		this.type = type;
 		this.path = path;
 		// 格子行号与列号
-		int x = path/GameEngine.engine.map.mapSize[0];
-		int y = path%GameEngine.engine.map.mapSize[0];
-		// Local x holds the row and y the column, whatever their names say. Cells are 60 pixels
-		// wide, so x is the cell's horizontal centre and y its bottom edge. With mapSize[0]=10 and
-		// path 23: row 2, column 3, giving x=210 and y=180.
-		this.x = y*60+30;
-		this.y = x*60+60;
+		int row = path/GameEngine.engine.map.mapSize[0];
+		int col = path%GameEngine.engine.map.mapSize[0];
+		// Cells are 60 pixels wide, so x is the cell's horizontal centre and y its bottom edge.
+		// With mapSize[0]=10 and path 23: row 2, column 3, giving x=210 and y=180.
+		this.x = col*60+30;
+		this.y = row*60+60;
 		this.rank = rank;
 		// Both statuses start equal, so move() does not reset the frame index on its first call.
 		this.curStatus = TDst;
@@ -254,12 +253,12 @@ public class TD extends GameInterface{
 		}
 	}
 	@Override
-	public int getStatusNum(int curS,short[][] data) {
-		if(data != null){
-			for (int i = 0; i < data.length; i++) {
+	public int getStatusNum(int status,short[][] motion) {
+		if(motion != null){
+			for (int i = 0; i < motion.length; i++) {
 				// T_老家 always matches rank-1 rows, whatever its own rank. Every other type needs
 				// an exact rank match.
-				if(data[i][0] == curS && data[i][2] == (type==T_老家?1:rank)){
+				if(motion[i][0] == status && motion[i][2] == (type==T_老家?1:rank)){
 					return i;
 				}
 			}

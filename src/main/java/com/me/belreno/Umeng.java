@@ -53,16 +53,16 @@ public class Umeng {
 	/**
 	 * A fresh map on each call means the event carries only the one pair onEvent writes.
 	 */
-	public static void youmeng(String nameAccount, String id, int i) {
+	public static void youmeng(String key, String eventId, int value) {
 		HashMap<String, String> map = new HashMap<String, String>();
-		onEvent(MainActivity.instance, nameAccount, id, map, i);
+		onEvent(MainActivity.instance, key, eventId, map, value);
 	}
 
-	public static void onEvent(Context context, String event, String label,
+	public static void onEvent(Context context, String key, String eventId,
 			HashMap<String, String> kv, long du) {
-		// This changes the caller's map. du is stored under the key event, and label is sent as
-		// the event ID.
-		kv.put(event, String.valueOf(du));
-		MobclickAgent.onEvent(context, label, kv);
+		// This changes the caller's map. du is stored under key, and eventId is sent as the event
+		// ID.
+		kv.put(key, String.valueOf(du));
+		MobclickAgent.onEvent(context, eventId, kv);
 	}
 }

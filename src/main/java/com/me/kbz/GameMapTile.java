@@ -462,9 +462,9 @@ public class GameMapTile {
 		    // Turns a tile index on a 14-column grid of 60-pixel cells into pixels, with x at the
 		    // cell's horizontal middle and y at its top. For example, 92 gives column 8 and row 6,
 		    // so x=510 and y=360.
-		    GameEngine.x = (GameEngine.laoJiaPath % 14)*60+30;
+		    GameEngine.laoJiaX = (GameEngine.laoJiaPath % 14)*60+30;
 		  
-		    GameEngine.y = (GameEngine.laoJiaPath / 14)*60;
+		    GameEngine.laoJiaY = (GameEngine.laoJiaPath / 14)*60;
 		    Tools.getImage(imgIndex_layer0);
 			Tools.getImage(imgIndex_layer1);
 	}

@@ -231,7 +231,7 @@ public class PlayTest extends GameTest {
 		}
 		assertEquals(GameEffect.JN1xy.length, seen);
 		assertFalse(GameEngine.Stop);
-		assertEquals(0, GameEffect.ii);
+		assertEquals(0, GameEffect.boltsLanded);
 	}
 
 	@Test
@@ -346,7 +346,7 @@ public class PlayTest extends GameTest {
 		}
 		frames(1);
 		assertEquals(GameEngine.mapBossHP[0], boss.hp_max);
-		assertTrue(GameEngine.isuu); // the top HP bar
+		assertTrue(GameEngine.isBossBar); // the top HP bar
 		boss.hp = -1;
 		frames(2);
 		assertEquals(79, st());
