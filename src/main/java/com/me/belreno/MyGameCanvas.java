@@ -297,12 +297,17 @@ public class MyGameCanvas implements GameState {
 		// backdrop behind the dialog.
 		GameDraw.add_ImageScale(PAK_IMAGES.IMG_HEIDI, 360, 200, 0, 0, 64, 32, 0, 0, 2999, 17.0F, 17.0F);
 		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZANTINGCAIDAN, 400, 240, imgData[0], 2, 0, 3000, 1000);
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZANTINGCAIDAN, 320, 140, pointMenu == 0 ? imgData[2] : imgData[1], 0, 0, 3000, 1000);
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZANTINGCAIDAN, 320, 205, pointMenu == 1 ? imgData[4] : imgData[3], 0, 0, 3000, 1000);
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZANTINGCAIDAN, 320, 270, pointMenu == 2 ? imgData[6] : imgData[5], 0, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZANTINGCAIDAN, 320, 140,
+				pointMenu == 0 ? imgData[2] : imgData[1], 0, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZANTINGCAIDAN, 320, 205,
+				pointMenu == 1 ? imgData[4] : imgData[3], 0, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_ZANTINGCAIDAN, 320, 270,
+				pointMenu == 2 ? imgData[6] : imgData[5], 0, 0, 3000, 1000);
 
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_YINYUEKAIGUAN, 440, 80, 0, is_music ? 64 : 0, 64, 64, 0, 0, 3000, 1000);
-		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_YINYUEKAIGUAN, 510, 80, 0, is_sound ? 64 * 3 : 64 * 2, 64, 64, 0, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_YINYUEKAIGUAN, 440, 80, 0, is_music ? 64 : 0, 64, 64,
+				0, 0, 3000, 1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_YINYUEKAIGUAN, 510, 80, 0,
+				is_sound ? 64 * 3 : 64 * 2, 64, 64, 0, 0, 3000, 1000);
 	}
 
 	private void drawPassGame() {
@@ -485,7 +490,8 @@ public class MyGameCanvas implements GameState {
 		if (gameStatus == ST_task) {
 			GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, 310, 40, 724, 56, 169, 60, 0, 0, 5000);
 			if (lastStatus != ST_PLAY) {
-				GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, 335, 410, 757, pointMenu == 1 ? 350 : 296, 127, 49, 0, 0, 5000);
+				GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, 335, 410, 757,
+						pointMenu == 1 ? 350 : 296, 127, 49, 0, 0, 5000);
 			}
 		} else {
 			GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, 300, 50, 728, 11, 145, 45, 0, 0, 5000);
@@ -493,7 +499,8 @@ public class MyGameCanvas implements GameState {
 			GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI376, getNum(), 445, 40, 28, 2, 0, 5000, 50, 0);
 		}
 		// 返回
-		GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, 650, 50, 955, pointMenu == 0 ? 165 : 247, 65, 65, 0, 0, 5000);
+		GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, 650, 50, 955, pointMenu == 0 ? 165 : 247, 65,
+				65, 0, 0, 5000);
 
 		for (int i = 0; i < 3; i++) {
 			// 背景
@@ -515,7 +522,8 @@ public class MyGameCanvas implements GameState {
 			// remaining time is shown in units of 50 ticks. For example, a limit of 1500 with
 			// tasktime 500 shows 20.
 			if (GameEngine.task[GameEngine.gameRank][i][3] != -1) {
-				GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, (i == 1 ? 3 : 0) + (i * 194 + 135), 320, 740, 420, 55, 25, 0, 0, 5000);
+				GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, (i == 1 ? 3 : 0) + (i * 194 + 135), 320,
+						740, 420, 55, 25, 0, 0, 5000);
 				GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI404,
 						(GameEngine.task[GameEngine.gameRank][i][3] - GameEngine.tasktime) / 50,
 						i * 194 + 208, 320, 16, 2, 0, 5000, 30, 0);
@@ -529,25 +537,29 @@ public class MyGameCanvas implements GameState {
 					&& (GameEngine.task[GameEngine.gameRank][i][4] != 0 || gameStatus == ST_taskJS)) {
 				// Drawn when the count has reached the target and either task[...][4] is nonzero
 				// or this is the result screen.
-				GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 745, 164, 181, 107, 0, 0, 5000);
+				GameDraw.add_Image(PAK_IMAGES.IMG_RENWUBAN, (i == 2 ? -4 : 0) + (i * 195 + 113),
+						305, 745, 164, 181, 107, 0, 0, 5000);
 			}
 			// Timed out: past the time limit without reaching the target.
 			if (GameEngine.task[GameEngine.gameRank][i][3] != -1
 					&& GameEngine.tasktime > GameEngine.task[GameEngine.gameRank][i][3]
 					&& GameEngine.taskCont[GameEngine.gameRank][i] < GameEngine.task[GameEngine.gameRank][i][1]) {
-				GameDraw.add_Image(PAK_IMAGES.IMG_SHIBAIBIAOJI, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 0, 0, 181, 107, 0, 0, 5000);
+				GameDraw.add_Image(PAK_IMAGES.IMG_SHIBAIBIAOJI, (i == 2 ? -4 : 0) + (i * 195 + 113),
+						305, 0, 0, 181, 107, 0, 0, 5000);
 			}
 			// Tasks with flag [4] == 0 fail once the count goes over the target. chekJG pays them
 			// only while count <= target.
 			if (GameEngine.task[GameEngine.gameRank][i][4] == 0
 					&& GameEngine.taskCont[GameEngine.gameRank][i] > GameEngine.task[GameEngine.gameRank][i][1]) {
-				GameDraw.add_Image(PAK_IMAGES.IMG_SHIBAIBIAOJI, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 0, 0, 181, 107, 0, 0, 5000);
+				GameDraw.add_Image(PAK_IMAGES.IMG_SHIBAIBIAOJI, (i == 2 ? -4 : 0) + (i * 195 + 113),
+						305, 0, 0, 181, 107, 0, 0, 5000);
 			}
 			// Tasks with flag [4] == 1 fail only on the result screen, if the target was never
 			// reached.
 			if (gameStatus == ST_taskJS && GameEngine.task[GameEngine.gameRank][i][4] == 1
 					&& GameEngine.taskCont[GameEngine.gameRank][i] < GameEngine.task[GameEngine.gameRank][i][1]) {
-				GameDraw.add_Image(PAK_IMAGES.IMG_SHIBAIBIAOJI, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 0, 0, 181, 107, 0, 0, 5000);
+				GameDraw.add_Image(PAK_IMAGES.IMG_SHIBAIBIAOJI, (i == 2 ? -4 : 0) + (i * 195 + 113),
+						305, 0, 0, 181, 107, 0, 0, 5000);
 			}
 		}
 	}
@@ -586,7 +598,8 @@ public class MyGameCanvas implements GameState {
 					680, 200, 0, 0, 78, 78, 2, 1, 2, 1000);
 		}
 		GameDraw.add_Image(PAK_IMAGES.IMG_BOSSANNIU, 145, 420, 11, 11, 245, 62, 2, 0, 99);
-		GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI64, GameEngine.mapBossTime[GameEngine.modeRank], 185, 420, 28, 0, 2, 100, 47, 0);
+		GameNumber.drawNumber(PAK_IMAGES.IMG_SHUZI64, GameEngine.mapBossTime[GameEngine.modeRank],
+				185, 420, 28, 0, 2, 100, 47, 0);
 		GameDraw.add_Image(PAK_IMAGES.IMG_BOSSANNIU, 415, 420,
 				pointMenu == 0 ? 220 + 11 : 11, 142, 215, 65, 2, 0, 99);
 		GameDraw.add_Image(PAK_IMAGES.IMG_BOSSANNIU, 665, 420,
@@ -1981,9 +1994,11 @@ public class MyGameCanvas implements GameState {
 			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_KAPIANJIESUO);
 		}
 		if (GameEngine.gameRank == 4) {
-			GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_BOSSJINGGAO, 400, 240, 0, 17, 467, 300, 2, 0, kaPianLayer - 1, rota, scaleX, scaleY);
+			GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_BOSSJINGGAO, 400, 240, 0, 17, 467, 300, 2, 0,
+					kaPianLayer - 1, rota, scaleX, scaleY);
 		} else {
-			GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_KAPIAN, 400, 240, 0, 0, 280, 360, 2, 0, kaPianLayer - 1, rota, scaleX, scaleY);
+			GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_KAPIAN, 400, 240, 0, 0, 280, 360, 2, 0,
+					kaPianLayer - 1, rota, scaleX, scaleY);
 			if (rota <= 0) {
 				gameTime++;
 				GameDraw.add_ImageRota2(PAK_IMAGES.IMG_GUANGHUAN, 400, 240, 0, 0,
