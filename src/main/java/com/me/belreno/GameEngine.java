@@ -410,7 +410,7 @@ public class GameEngine {
 		ex++;
 		EffectV.addElement(new GameEffect(e.x, e.y, null, GameEffect.EFFECT_jiaQian, m));
 		addEffect2(e.x, e.y + 90, GameEffect.EFFECT_OPEN_SHOT, 0, 0);
-		SoundPlayerUtil.playSound(27 + GameRandom.result(5));
+		SoundPlayerUtil.playSound(PAK_SOUND.SOUND_SIWANG1 + GameRandom.result(5));
 		if (GameRandom.result(100) < probability)
 			EffectV.addElement(new GameEffect(e, null, GameEffect.EFFECT_danZhu, 0));
 		if (e.type == GameRole.TYPE_T爆炸 || e.type == GameRole.TYPE_T金币)
