@@ -60,8 +60,7 @@ public class Umeng {
 
 	public static void onEvent(Context context, String key, String eventId,
 			HashMap<String, String> kv, long du) {
-		// This changes the caller's map. du is stored under key, and eventId is sent as the event
-		// ID.
+		// This changes the caller's map: du is stored under key, and eventId goes out as the ID.
 		kv.put(key, String.valueOf(du));
 		MobclickAgent.onEvent(context, eventId, kv);
 	}
